@@ -65,7 +65,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	private static final int CHATITEM_LEFT_ACHIEVEMENT = 0x15;
 	private static final int CHATITEM_RIGHT_ACHIEVEMENT = 0x16;
 
-	private ArrayList<ChatMessage_2> dataList = new ArrayList<ChatMessage_2>();
+	private ArrayList<ChatMessage> dataList = new ArrayList<ChatMessage>();
 
 	private WBPlusLib wbplusLib;
 
@@ -83,10 +83,10 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 * method does not notify observers, so the caller must still call notifyDataSetChanged.
 	 */
 	public void setData(int channelType, int sessionId,
-			ArrayList<ChatMessage_2> list) {
+			ArrayList<ChatMessage> list) {
 		dataList.clear();
 		for (int i = 0; i < list.size(); i++) {
-			ChatMessage_2 message = list.get(i);
+			ChatMessage message = list.get(i);
 			// Messages from other senders are dropped when FriendsManager blocks that sender at
 			// the message's time. The user's own messages are always kept.
 			if (!message.isMyMessage()
@@ -102,7 +102,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		ChatMessage_2 message = dataList.get(position);
+		ChatMessage message = dataList.get(position);
 		int result;
 		// Maps the message type code (0 to 12) to a row view type. getSide() true means the
 		// right-hand layout.
@@ -206,7 +206,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		BaseHolder holder = null;
-		ChatMessage_2 chatMessageBase = dataList.get(position);
+		ChatMessage chatMessageBase = dataList.get(position);
 		int type = getItemViewType(position);
 		// 加载布局
 		if (convertView == null) {
@@ -359,7 +359,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public void setChatData(ChatMessage_2 messageBase) {
+		public void setChatData(ChatMessage messageBase) {
 			super.setChatData(messageBase);
 			ChatMessageText chatMessageText = (ChatMessageText) messageBase;
 			// The translation is shown only when it is both requested and finished. Until then the
@@ -409,7 +409,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			}
 		}
 
-		public void setChatData(ChatMessage_2 messageBase) {
+		public void setChatData(ChatMessage messageBase) {
 			ChatMessageText chatMessageText = (ChatMessageText) messageBase;
 			chatText.setText(chatMessageText.getText());
 		}
@@ -427,7 +427,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	private class SystemTextNewItemHolder implements BaseHolder {
 
 		private TextView chatText;
-		private ChatMessage_2 message;
+		private ChatMessage message;
 
 		public SystemTextNewItemHolder(View convertView) {
 			chatText = (TextView) Utility.getViewByName(convertView,
@@ -502,7 +502,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		 * The language string is looked up on every bind, but it is only used the first time.
 		 */
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			this.message = message;
 			String key = UnityChatPlugin.getLanguage(message.message.SysNew.Key);
 			chatMessageNewSystemText = (ChatMessageNewSystemText) message;
@@ -531,7 +531,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 * download callbacks so that late results can be matched against view tags.
 	 */
 	private abstract class BaseChatItemHolder implements BaseHolder,
-			ChatMessage_2.MessageTranslateCallback, HttpTask.DownloadImageCallback {
+			ChatMessage.MessageTranslateCallback, HttpTask.DownloadImageCallback {
 
 		private ImageView avatarBaseImage;
 		private ImageView avatarImage;
@@ -583,7 +583,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			}
 		}
 
-		public void setChatData(ChatMessage_2 messageBase) {
+		public void setChatData(ChatMessage messageBase) {
 			chatMessage = messageBase;
 			// The "[guild]" prefix is added everywhere except channel type 1.
 			if (channelType != 1
@@ -751,7 +751,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			}
 		};
 
-		private ChatMessage_2 chatMessage;
+		private ChatMessage chatMessage;
 
 		/**
 		 * Inflates the type-specific content into the base layout's frame. This is called exactly
@@ -829,7 +829,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		 * if it still shows the translated message.
 		 */
 		@Override
-		public void onMessageTranslated(ChatMessage_2 message) {
+		public void onMessageTranslated(ChatMessage message) {
 			if (chatMessage.equals(message)) {
 				setChatData(chatMessage);
 			}
@@ -887,7 +887,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.guildMessage = (ChatMessageGuild) message;
 			guildTipsText.setText(UnityChatPlugin
@@ -993,7 +993,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.beautyMessage = (ChatMessageBeauty) message;
 			beautyTipsText.setText(UnityChatPlugin
@@ -1111,7 +1111,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.generalMessage = (ChatMessageGeneral) message;
 			generalTipsText.setText(UnityChatPlugin
@@ -1221,7 +1221,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.equipMessage = (ChatMessageEquip) message;
 			equipTipsText.setText(UnityChatPlugin
@@ -1320,7 +1320,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			coordMessage = (ChatMessageCoord) message;
 			// The rally or share template has its "{0:S}" placeholder removed. The description and
@@ -1471,7 +1471,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.mailMessage = (ChatMessageMail) message;
 			mailTipsText.setText(UnityChatPlugin
@@ -1521,7 +1521,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.linkMessage = (ChatMessageLink) message;
 			messageText.setText(linkMessage.getContent());
@@ -1584,7 +1584,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		};
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.achievementMessage = (ChatMessageAchievement) message;
 			achievementTipsText.setText(UnityChatPlugin
@@ -1685,7 +1685,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public void setChatData(ChatMessage_2 message) {
+		public void setChatData(ChatMessage message) {
 			super.setChatData(message);
 			this.photoMessage = (ChatMessagePhoto) message;
 			String photoFile = photoMessage.getPhotoFile();
@@ -1788,7 +1788,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			Utility.inflateView(content, "chatitem_voice", true);
 		}
 
-		public void setChatData(ChatMessage_2 messageBase) {
+		public void setChatData(ChatMessage messageBase) {
 			super.setChatData(messageBase);
 
 			// Cancels any pending progress poll from the message this row showed before.
@@ -1968,7 +1968,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 */
 	private interface BaseHolder {
 
-		public void setChatData(ChatMessage_2 messageBase);
+		public void setChatData(ChatMessage messageBase);
 
 		public void updateBubble(int id);
 

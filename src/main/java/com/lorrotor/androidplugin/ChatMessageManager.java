@@ -124,14 +124,14 @@ public class ChatMessageManager {
     // 内部类专用
     private class ChatSession {
         ChatSession() {
-            chatMessageList = new ArrayList<ChatMessage_2>();
+            chatMessageList = new ArrayList<ChatMessage>();
             canLoadMore = true;
             isLoadingMore = false;
             listener = null;
             maxMessageId = 0;
         }
 
-        ArrayList<ChatMessage_2> chatMessageList;
+        ArrayList<ChatMessage> chatMessageList;
         int unreadNumber;
         boolean canLoadMore;
         boolean isLoadingMore;
@@ -173,7 +173,7 @@ public class ChatMessageManager {
      * server and not incremented while merging.
      */
     public void chatHistoryFetchAllReply(chat_history_whole_reply reply,
-            ChatMessage_2.MessageTranslateCallback messageTranslateCallback) {
+            ChatMessage.MessageTranslateCallback messageTranslateCallback) {
         cleanData();
         for (int index = 0; index < reply.ChatList.length; ++index) {
             int session_type = reply.ChatList[index].Channel;
@@ -195,7 +195,7 @@ public class ChatMessageManager {
     }
 
     public void chatHistoryFetchReply(chat_history_reply reply,
-            ChatMessage_2.MessageTranslateCallback messageTranslateCallback) {
+            ChatMessage.MessageTranslateCallback messageTranslateCallback) {
         int session_type = reply.Channel;
         int session_id = reply.SessionId;
         int orientation = reply.Orientation;
@@ -209,10 +209,10 @@ public class ChatMessageManager {
      * visible and fires no listener.
      */
     private void chatHistory(int session_type, int oldSessionId, int orientation, long pre_message_id,
-            message_content[] messages, boolean addUnread, ChatMessage_2.MessageTranslateCallback messageTranslateCallback) {
+            message_content[] messages, boolean addUnread, ChatMessage.MessageTranslateCallback messageTranslateCallback) {
         int session_id = ChangeSessionId(session_type, oldSessionId);
         ChatSession chatSession = getChatSession(session_type, session_id);
-        ArrayList<ChatMessage_2> chatMessageList = chatSession.chatMessageList;
+        ArrayList<ChatMessage> chatMessageList = chatSession.chatMessageList;
         boolean gotoBottom = false;
         int oldPosition = chatMessageList.size();
 
@@ -243,8 +243,8 @@ public class ChatMessageManager {
         // a, x, y].
         int plusIndex = chatMessageList.size();
         for (message_content message : messages) {
-            ChatMessage_2 chatMessage = ChatMessage_2.buildFromMessageContent(session_type, session_id, message);
-            // Matching goes through ChatMessage_2.equals. A hit is swapped in at the same position
+            ChatMessage chatMessage = ChatMessage.buildFromMessageContent(session_type, session_id, message);
+            // Matching goes through ChatMessage.equals. A hit is swapped in at the same position
             // and is not counted as unread.
             int existingIndex = chatMessageList.indexOf(chatMessage);
             if (existingIndex >= 0) {
@@ -285,7 +285,7 @@ public class ChatMessageManager {
      * Only voice messages trigger a download. It is started again each time the same message is
      * merged or pushed.
      */
-    private void trggerMessageDownload(ChatMessage_2 message) {
+    private void trggerMessageDownload(ChatMessage message) {
         if (message instanceof ChatMessageVoice) {
             String voiceUrl = ((ChatMessageVoice) message).getVoiceUrl();
             HttpTask.getInstance().downloadVoiceFile(voiceUrl, null);
@@ -297,12 +297,12 @@ public class ChatMessageManager {
      * group is off, and a new list is returned. Other channels return the live session list, so
      * changes made by the caller alter the session.
      */
-    public ArrayList<ChatMessage_2> getChatMessageList(int session_type, int session_id) {
+    public ArrayList<ChatMessage> getChatMessageList(int session_type, int session_id) {
         ChatSession chatSession = getChatSession(session_type, session_id);
 
         if(session_type == 1) {
-            ArrayList<ChatMessage_2> tempList = new ArrayList<>();
-            for (ChatMessage_2 aChatSession : chatSession.chatMessageList) {
+            ArrayList<ChatMessage> tempList = new ArrayList<>();
+            for (ChatMessage aChatSession : chatSession.chatMessageList) {
                 if(aChatSession.message.SysNew == null) {
                     tempList.add(aChatSession);
                     continue;
@@ -392,7 +392,7 @@ public class ChatMessageManager {
 
         ChatSession chatSession = getChatSession(session_type, session_id);
         for (int index = 0; index < chatSession.chatMessageList.size(); ++index) {
-            ChatMessage_2 localMessage = chatSession.chatMessageList.get(index);
+            ChatMessage localMessage = chatSession.chatMessageList.get(index);
             if (client_id.equals(localMessage.getClientId())) {
                 localMessage.setMessageId(message_id);
                 return;
@@ -412,7 +412,7 @@ public class ChatMessageManager {
             chatSession.maxMessageId = acceptedMessage.Message.MessageId;
         }
 
-        ChatMessage_2 message = addOneChatMessage(session_type, session_id, acceptedMessage.Message);
+        ChatMessage message = addOneChatMessage(session_type, session_id, acceptedMessage.Message);
         trggerMessageDownload(message);
 
         ChatSession session = getChatSession(session_type, session_id);
@@ -435,10 +435,10 @@ public class ChatMessageManager {
         ChatSession chatSession = getChatSession(session_type, session_id);
         chatSession.isLoadingMore = true;
         int gotoPos = 0;
-        ArrayList<ChatMessage_2> chatMessageList = chatSession.chatMessageList;
+        ArrayList<ChatMessage> chatMessageList = chatSession.chatMessageList;
         long pre_message_id = 0;
         for (gotoPos = 0; gotoPos < chatMessageList.size(); gotoPos++) {
-            ChatMessage_2 chatMessage = chatMessageList.get(gotoPos);
+            ChatMessage chatMessage = chatMessageList.get(gotoPos);
             long mid = chatMessage.getMessageId();
             if (mid != 0) {
                 pre_message_id = mid;
@@ -476,7 +476,7 @@ public class ChatMessageManager {
         message.Text = text;
         message.Sender = UnityChatPlugin.myself;
 
-        ChatMessage_2 chatMessage = addOneChatMessage(session_type, session_id, message);
+        ChatMessage chatMessage = addOneChatMessage(session_type, session_id, message);
         chatMessage.sendMessage();
 
         ChatSession chatSession = getChatSession(session_type, session_id);
@@ -513,7 +513,7 @@ public class ChatMessageManager {
 
         // The casts below require buildFromMessageContent to return ChatMessageVoice for Type 1;
         // otherwise a ClassCastException is thrown.
-        ChatMessage_2 chatMessage = addOneChatMessage(session_type, session_id, message);
+        ChatMessage chatMessage = addOneChatMessage(session_type, session_id, message);
         ((ChatMessageVoice) chatMessage).setAmrWbFile(amrWbFile);
         ((ChatMessageVoice) chatMessage).setWavFile(wavFile);
         chatMessage.sendMessage();
@@ -555,7 +555,7 @@ public class ChatMessageManager {
         message.Sender = UnityChatPlugin.myself;
 
         // Type 3 must build a ChatMessagePhoto for this cast to succeed.
-        ChatMessage_2 chatMessage = addOneChatMessage(session_type, session_id, message);
+        ChatMessage chatMessage = addOneChatMessage(session_type, session_id, message);
         ((ChatMessagePhoto) chatMessage).setPhotoFile(photoFile);
         chatMessage.sendMessage();
 
@@ -765,10 +765,10 @@ public class ChatMessageManager {
      * New messages are appended at the end and count as unread unless they are the user's own. A
      * message that matches an existing one replaces it in place without touching the unread count.
      */
-    private ChatMessage_2 addOneChatMessage(int session_type, int session_id, message_content msg) {
+    private ChatMessage addOneChatMessage(int session_type, int session_id, message_content msg) {
         ChatSession chatSession = getChatSession(session_type, session_id);
-        ArrayList<ChatMessage_2> chatMessageList = chatSession.chatMessageList;
-        ChatMessage_2 chatMessage = ChatMessage_2.buildFromMessageContent(session_type, session_id, msg);
+        ArrayList<ChatMessage> chatMessageList = chatSession.chatMessageList;
+        ChatMessage chatMessage = ChatMessage.buildFromMessageContent(session_type, session_id, msg);
         int localIndex = chatMessageList.indexOf(chatMessage);
         if (localIndex < 0) {
             chatMessageList.add(chatMessage);
@@ -809,7 +809,7 @@ public class ChatMessageManager {
         JSONArray result = new JSONArray();
         for (Map.Entry<SessionKey, ChatSession> session : chatSessionData.entrySet()) {
             SessionKey key = session.getKey();
-            ArrayList<ChatMessage_2> chatSessionList = session.getValue().chatMessageList;
+            ArrayList<ChatMessage> chatSessionList = session.getValue().chatMessageList;
             JSONObject sessionJson = new JSONObject();
             JSONArray messageArray = new JSONArray();
             sessionJson.put("channel_type", key.type);
@@ -825,7 +825,7 @@ public class ChatMessageManager {
                 }
 
                 JSONObject chatJson = new JSONObject();
-                ChatMessage_2 chatMessage = chatSessionList.get(index);
+                ChatMessage chatMessage = chatSessionList.get(index);
                 byte[] chatMessageByte = MessageNano.toByteArray(chatMessage.message);
 
                 // Text is reprocessed on a parsed copy so the stored message keeps its original
@@ -875,8 +875,8 @@ public class ChatMessageManager {
         Collections.sort(result, new Comparator<SessionKey>() {
             @Override
             public int compare(SessionKey key1, SessionKey key2) {
-                ArrayList<ChatMessage_2> chatList1 = chatSessionData.get(key1).chatMessageList;
-                ArrayList<ChatMessage_2> chatList2 = chatSessionData.get(key2).chatMessageList;
+                ArrayList<ChatMessage> chatList1 = chatSessionData.get(key1).chatMessageList;
+                ArrayList<ChatMessage> chatList2 = chatSessionData.get(key2).chatMessageList;
                 if (chatList1.isEmpty() && chatList2.isEmpty()) {
                     return 0;
                 } else if (chatList1.isEmpty()) {
@@ -886,8 +886,8 @@ public class ChatMessageManager {
                 }
 
                 // The last list element is taken as the latest message.
-                ChatMessage_2 chatMessage1 = chatList1.get(chatList1.size()-1);
-                ChatMessage_2 chatMessage2 = chatList2.get(chatList2.size()-1);
+                ChatMessage chatMessage1 = chatList1.get(chatList1.size()-1);
+                ChatMessage chatMessage2 = chatList2.get(chatList2.size()-1);
                 if (chatMessage1.getTime() > chatMessage2.getTime()) {
                     return -1;
                 } else if (chatMessage1.getTime() < chatMessage2.getTime()) {
@@ -910,7 +910,7 @@ public class ChatMessageManager {
         ChatSession chatSession = getChatSession(session_type, session_id);
         long max_id = chatSession.maxMessageId;
         for (int index = 0; index < chatSession.chatMessageList.size(); ++index) {
-            ChatMessage_2 chatMessage = chatSession.chatMessageList.get(index);
+            ChatMessage chatMessage = chatSession.chatMessageList.get(index);
             if (chatMessage.getMessageId() > max_id) {
                 max_id = chatMessage.getMessageId();
             }
@@ -957,7 +957,7 @@ public class ChatMessageManager {
         int session_id = ChangeSessionId(session_type, oldSessionId);
         ChatSession chatSession = getChatSession(session_type, session_id);
         for (int index = 0; index < chatSession.chatMessageList.size(); ++index) {
-            ChatMessage_2 chatMessage = chatSession.chatMessageList.get(index);
+            ChatMessage chatMessage = chatSession.chatMessageList.get(index);
             if (clientId.equals(chatMessage.getClientId())) {
                 // Only the first match is removed. If it held the highest id, the maximum is
                 // recomputed from the remaining messages and becomes 0 when the list is empty.
@@ -965,7 +965,7 @@ public class ChatMessageManager {
                 if (chatMessage.getMessageId() >= chatSession.maxMessageId) {
                     chatSession.maxMessageId = 0;
                     for (int i = 0; i < chatSession.chatMessageList.size(); ++i) {
-                        ChatMessage_2 msg = chatSession.chatMessageList.get(i);
+                        ChatMessage msg = chatSession.chatMessageList.get(i);
                         if (msg.getMessageId() > chatSession.maxMessageId) {
                             chatSession.maxMessageId = msg.getMessageId();
                         }

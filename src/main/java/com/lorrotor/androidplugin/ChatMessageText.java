@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class ChatMessageText extends ChatMessage_2 {
+public class ChatMessageText extends ChatMessage {
 
 	public ChatMessageText(int channelType, int senderType, Chatmessage.message_content content) {
 		super(channelType, senderType, content);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lorrotor.androidplugin.network.HttpTask;
 
-public class ChatMessageVoice extends ChatMessage_2 implements HttpTask.DictationVoiceCallback, HttpTask.UplpadVoiceCallback {
+public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationVoiceCallback, HttpTask.UplpadVoiceCallback {
 
 	public interface VoiceMessageSendCallback {
 		void onVoiceUploadFinish(ChatMessageVoice msg);

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public abstract class ChatMessage_2 implements Comparable<ChatMessage_2>, HttpTask.TranslateCallback {
+public abstract class ChatMessage implements Comparable<ChatMessage>, HttpTask.TranslateCallback {
     public interface MessageTranslateCallback {
-        public void onMessageTranslated(ChatMessage_2 message);
+        public void onMessageTranslated(ChatMessage message);
     }
     
     protected int channelType;
@@ -32,7 +32,7 @@ public abstract class ChatMessage_2 implements Comparable<ChatMessage_2>, HttpTa
      * isTranslateable, getText, isMyMessage) run before the subclass's own field initializers, so
      * they must work from the message alone.
      */
-    protected ChatMessage_2(int channelType, int sessionId, Chatmessage.message_content message) {
+    protected ChatMessage(int channelType, int sessionId, Chatmessage.message_content message) {
         this.channelType = channelType;
         this.sessionId = sessionId;
         this.message = message;
@@ -501,7 +501,7 @@ public abstract class ChatMessage_2 implements Comparable<ChatMessage_2>, HttpTa
         if (this == o) return true;
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
-        ChatMessage_2 other = (ChatMessage_2) o;
+        ChatMessage other = (ChatMessage) o;
         // A matching non-null clientId decides equality on its own. Otherwise the messageIds must
         // match, and an id of 0 never matches anything except the same object.
         if (clientId == null) {
@@ -517,7 +517,7 @@ public abstract class ChatMessage_2 implements Comparable<ChatMessage_2>, HttpTa
         return true;
     }
     
-    public int compareTo(ChatMessage_2 o) {
+    public int compareTo(ChatMessage o) {
         long selfId = this.getMessageId();
         long targetId = o.getMessageId();
         // Unsent messages (id 0) sort after every sent one, and sent ones sort in ascending id
@@ -533,8 +533,8 @@ public abstract class ChatMessage_2 implements Comparable<ChatMessage_2>, HttpTa
         }
     }
     
-    public static ChatMessage_2 buildFromMessageContent(int channel, int sessionId, Chatmessage.message_content message) {
-        ChatMessage_2 result;
+    public static ChatMessage buildFromMessageContent(int channel, int sessionId, Chatmessage.message_content message) {
+        ChatMessage result;
         
         // Any type not listed here, 0 and 2 included, is built as plain text.
         switch (message.Type) {
