@@ -22,9 +22,9 @@ public class NotificationReceiver extends BroadcastReceiver {
             // Null when the extra is absent, and passed on unchanged.
             final String body = intent.getStringExtra(DATA_BODY);
             Log.d("reciver", "NotificationReceiver onReceive body =" + body);
-            EvonyNotificationManager.showNotification(context, body);
+            GameNotificationManager.showNotification(context, body);
         } else if (ACTION_DELETE.equals(action)) {
-            EvonyNotificationManager.cancelNotification(context);
+            GameNotificationManager.cancelNotification(context);
         } else if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             // after boot only the stored game notification is re-applied below
         } else {
@@ -33,7 +33,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         // Runs after every branch, including boot and unknown actions, so the stored game
         // notification is re-applied even right after a cancel.
-        String body = EvonyNotificationManager.getGameNotification(context);
-        EvonyNotificationManager.setGameNotification(context, body);
+        String body = GameNotificationManager.getGameNotification(context);
+        GameNotificationManager.setGameNotification(context, body);
     }
 }

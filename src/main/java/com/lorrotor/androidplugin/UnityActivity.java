@@ -80,7 +80,7 @@ public class UnityActivity extends UnityPlayerActivity
         ThirdPartManager.getInstance().activityResume(this);
         // Pending push notifications are cleared every time the activity returns to the
         // foreground.
-        EvonyNotificationManager.cancelAllPushNotifications(this);
+        GameNotificationManager.cancelAllPushNotifications(this);
     }
 
     @Override
@@ -157,6 +157,7 @@ public class UnityActivity extends UnityPlayerActivity
     {
         super.onActivityResult(requestCode, resultCode, intent);
         ThirdPartManager.getInstance().activityResult(this, requestCode, resultCode, intent);
+        PickImageDialog.activityResult(requestCode, resultCode, intent);
     }
 
     @Override

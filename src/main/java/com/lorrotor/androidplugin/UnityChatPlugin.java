@@ -245,7 +245,7 @@ public class UnityChatPlugin {
                         chatDialog.notifyPageChange();
                     }
                     // The user id is passed as its decimal text on every summary update.
-                    EvonyNotificationManager.setGCMUserid(UnityPlayer.currentActivity, myself.UserId + "");
+                    GameNotificationManager.setGCMUserid(UnityPlayer.currentActivity, myself.UserId + "");
                 }
             });
         } catch (Exception e) {
@@ -776,8 +776,8 @@ public class UnityChatPlugin {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                EvonyNotificationManager.setGameNotification(UnityPlayer.currentActivity, jsonData);
-                EvonyNotificationManager.saveGameNotification(UnityPlayer.currentActivity, jsonData);
+                GameNotificationManager.setGameNotification(UnityPlayer.currentActivity, jsonData);
+                GameNotificationManager.saveGameNotification(UnityPlayer.currentActivity, jsonData);
             }
         });
     }

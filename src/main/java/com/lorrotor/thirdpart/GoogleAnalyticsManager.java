@@ -1,0 +1,131 @@
+package com.lorrotor.thirdpart;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lorrotor.androidplugin.UnityChatPlugin;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+
+import Msg.nano.Common;
+
+/**
+ * Google Analytics through Firebase Analytics: the player's data become the user id and user
+ * properties, and each report from the game becomes a role_info event.
+ */
+public class GoogleAnalyticsManager implements IThirdPart {
+
+	public GoogleAnalyticsManager() {
+	}
+
+	@Override
+	public boolean isSupport() {
+		try {
+			Class.forName("com.google.firebase.analytics.FirebaseAnalytics");
+			return true;
+		} catch (Throwable t) {
+			return false;
+		}
+	}
+
+	@Override
+	public void applicationAttachBaseContext(Application application, Context base) {
+	}
+
+	@Override
+	public void applicationInit(Application application) {
+	}
+
+	@Override
+	public void init(Activity activity) {
+	}
+
+	@Override
+	public void activityCreate(Activity activity) {
+	}
+
+	@Override
+	public void activityStart(Activity activity) {
+	}
+
+	@Override
+	public void activityRestart(Activity activity) {
+	}
+
+	@Override
+	public void activityResume(Activity activity) {
+	}
+
+	@Override
+	public void activityPause(Activity activity) {
+	}
+
+	@Override
+	public void activityStop(Activity activity) {
+	}
+
+	@Override
+	public void activityDestroy(Activity activity) {
+	}
+
+	@Override
+	public void activityNewIntent(Activity activity, Intent intent) {
+	}
+
+	@Override
+	public void activityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+	}
+
+	@Override
+	public void autoBind() {
+	}
+
+	@Override
+	public void login() {
+	}
+
+	@Override
+	public void purchaseItem(String productId, String productName, String productDesc, String productCurrency, String productPrice, String extraInfo) {
+	}
+
+	@Override
+	public void getItemPrice(ArrayList<String> itemIdlist) {
+	}
+
+	@Override
+	public void OngetUserSummary() {
+		FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
+		Common.user_summary user = UnityChatPlugin.myself;
+		if (user != null) {
+			analytics.setUserId(String.valueOf(user.UserId));
+			analytics.setUserProperty("vip", String.valueOf(user.Vip));
+		}
+		analytics.setUserProperty("level", String.valueOf(UnityChatPlugin.PlayerLevelChange));
+		analytics.setUserProperty("gems", String.valueOf(UnityChatPlugin.PlayerGems));
+		analytics.setUserProperty("server_id", String.valueOf(UnityChatPlugin.PlayerServerId));
+		analytics.setUserProperty("reg_time", String.valueOf(UnityChatPlugin.RegTime));
+	}
+
+	@Override
+	public void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg) {
+		Bundle params = new Bundle();
+		params.putLong("type", ONGAME_ROLEINFO_TYPE);
+		params.putString("data", msg);
+		FirebaseAnalytics.getInstance(UnityPlayer.currentActivity).logEvent("role_info", params);
+	}
+
+	@Override
+	public boolean OnMoveTaskToBack() {
+		return false;
+	}
+
+	@Override
+	public String[] PermissionsList(Context context) {
+		return null;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play Billing's ProductDetailsResponseListener (com.android.billingclient, not
+// served here): receives the details from BillingClient.queryProductDetailsAsync.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    /** Products the store does not sell are left out of the list. */
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}
