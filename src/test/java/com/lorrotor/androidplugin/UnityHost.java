@@ -114,6 +114,9 @@ public class UnityHost {
                 {UnityChatPlugin.class, "myself", null},
                 {UnityChatPlugin.class, "loginInfo", null},
                 {UnityChatPlugin.class, "arab", false},
+                {UnityChatPlugin.class, "isInBackground", true},
+                {UnityChatPlugin.class, "IsOpenFromPush", false},
+                {UnityChatPlugin.class, "manager", null},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {
