@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.AccessToken;
@@ -12,6 +13,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.facebook.share.Sharer;
@@ -25,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Facebook login and share. The SDK takes the app id and client token from the manifest meta-data
- * com.facebook.sdk.ApplicationId and com.facebook.sdk.ClientToken.
+ * Facebook login, share and app events. The SDK takes the app id and client token from the manifest
+ * meta-data com.facebook.sdk.ApplicationId and com.facebook.sdk.ClientToken.
  */
 public class FacebookManager implements IThirdPart {
 	private static final String TAG = "tttt";
@@ -201,8 +203,17 @@ public class FacebookManager implements IThirdPart {
 	public void getItemPrice(ArrayList<String> itemIdlist) {
 	}
 
+	/** The player becomes the app events' user, and each update of the player's data is logged. */
 	@Override
 	public void OngetUserSummary() {
+		if (UnityChatPlugin.myself != null) {
+			AppEventsLogger.setUserID(String.valueOf(UnityChatPlugin.myself.UserId));
+		}
+		Bundle params = new Bundle();
+		params.putInt("level", UnityChatPlugin.PlayerLevelChange);
+		params.putInt("gems", UnityChatPlugin.PlayerGems);
+		params.putInt("server_id", UnityChatPlugin.PlayerServerId);
+		AppEventsLogger.newLogger(UnityPlayer.currentActivity).logEvent("user_summary", params);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lorrotor.androidplugin;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -9,6 +10,7 @@ import com.lorrotor.thirdpart.ThirdPartManager;
 import com.unity3d.player.UnityPlayer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -39,6 +41,8 @@ public class UnityHost {
     /** Launches with this intent, as a tap on a notification or a link would. */
     public UnityHost start(Intent intent) throws Exception {
         reset();
+        // a normal permission of the manifest, granted at install
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         chatServer.start();
         paymentServer.start();
         UnityChatPlugin.setChatHttpHost(chatServer.getBaseUrl());

@@ -1,0 +1,129 @@
+package com.lorrotor.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lorrotor.androidplugin.UnityChatPlugin;
+import com.lorrotor.androidplugin.UnityHost;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Tracking events from Unity, the attribution getters, and the pixels Unity gets once logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+    private final UnityHost host = new UnityHost();
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppsFlyerLib.getInstance().setDebugLog(false);
+        host.stop();
+    }
+
+    @Test
+    public void pixelsWaitForTheWebLoginThenReachUnityInOrder() throws Exception {
+        Map<String, String> shop = new HashMap<String, String>();
+        shop.put("item", "gem_100");
+        TrackGameProxy.LogPixel("OpenShop", shop);
+        TrackGameProxy.TrackDeeplink("https://game.example/gift?id=5");
+        TrackGameProxy.TrackDeeplink("");
+        UnityHost.idle();
+        assertTrue(UnityHost.sent("LogPixel").isEmpty());
+        assertEquals(Arrays.asList("{\"deeplinkData\":\"https:\\/\\/game.example\\/gift?id=5\",\"force\":\"1\"}"),
+                UnityHost.sent("OnAdjustInfoUpdate"));
+
+        GameBridge.OnWebLogin();
+        TrackGameProxy.LogPixel("Login", new HashMap<String, String>());
+        UnityHost.idle();
+        List<String> pixels = UnityHost.sent("LogPixel");
+        assertEquals(3, pixels.size());
+        assertEquals("{\"item\":\"gem_100\",\"f\":\"java\"}", params(pixels.get(0), "OpenShop").toString());
+        JSONObject link = params(pixels.get(1), "Normal");
+        assertEquals("DeepLink", link.getString("eventSubType"));
+        assertEquals("https://game.example/gift?id=5", link.getString("Source"));
+        assertEquals("{\"f\":\"java\"}", params(pixels.get(2), "Login").toString());
+    }
+
+    @Test
+    public void eventsReachTheirServicesAndTheGettersAnswer() throws Exception {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(host.activity);
+        analytics.loggedEvents.clear();
+        Adjust.trackedEvents.clear();
+        UnityChatPlugin.adjustTrackEvent("abc123");
+        UnityChatPlugin.FirebaseTrackEvent("PlayRoulette");
+        UnityChatPlugin.FirebaseTrackEvent("OpenBag");
+        UnityChatPlugin.FirebaseTrackEvent("HireGeneral");
+        UnityHost.idle();
+        assertEquals(Arrays.asList("abc123"), Adjust.trackedEvents);
+        assertEquals(2, analytics.loggedEvents.size());
+        FirebaseAnalytics.LoggedEvent roulette = analytics.loggedEvents.get(0);
+        assertEquals(FirebaseAnalytics.Event.SPEND_VIRTUAL_CURRENCY, roulette.name);
+        assertEquals("PlayRoulette", roulette.params.getString(FirebaseAnalytics.Param.VIRTUAL_CURRENCY_NAME));
+        assertEquals(1.0, roulette.params.getDouble(FirebaseAnalytics.Param.VALUE), 0);
+        FirebaseAnalytics.LoggedEvent hire = analytics.loggedEvents.get(1);
+        assertEquals(FirebaseAnalytics.Event.UNLOCK_ACHIEVEMENT, hire.name);
+        assertEquals("HireGeneral", hire.params.getString(FirebaseAnalytics.Param.ACHIEVEMENT_ID));
+
+        // AppsFlyer is the real SDK: its own trace shows the event it was given.
+        AppsFlyerLib.getInstance().setDebugLog(true);
+        UnityChatPlugin.AFTrackEvent("af_tutorial_completion", "1");
+        UnityHost.waitFor(() -> {
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                if (item.tag.startsWith("AppsFlyer") && item.msg.endsWith("sendTrackingWithEvent: af_tutorial_completion")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        String uid = UnityChatPlugin.GetAppsFlyerUID();
+        assertFalse(uid.isEmpty());
+        assertEquals(uid, UnityChatPlugin.GetAppsFlyerUID());
+
+        assertEquals("placeholder0", UnityChatPlugin.getAdjustAppToken());
+        assertFalse(UnityChatPlugin.getAdjustAdId().isEmpty());
+        assertEquals("", UnityChatPlugin.getPlayAdId()); // no Google Play services here
+        AdjustAttribution attribution = new AdjustAttribution();
+        attribution.trackerToken = "tt1";
+        attribution.trackerName = "Facebook Installs";
+        attribution.clickLabel = "spring";
+        Adjust.deliverAttribution(attribution, Uri.parse("https://game.example/deferred"));
+        UnityHost.idle();
+        List<String> updates = UnityHost.sent("OnAdjustInfoUpdate");
+        assertEquals(2, updates.size());
+        JSONObject info = new JSONObject(updates.get(0));
+        assertEquals(UnityChatPlugin.getAdjustAdId(), info.getString("adid"));
+        assertEquals("tt1", info.getString("trackerToken"));
+        assertEquals("https://game.example/deferred", new JSONObject(updates.get(1)).getString("deeplinkData"));
+        assertEquals("tt1", UnityChatPlugin.getAdjustTrackerToken());
+        assertEquals("Facebook Installs", UnityChatPlugin.getAdjustTrackerName());
+        assertEquals("spring", UnityChatPlugin.getAdjustLabel());
+    }
+
+    private static JSONObject params(String pixel, String event) throws Exception {
+        JSONObject json = new JSONObject(pixel);
+        assertEquals(event, json.getString("event"));
+        return new JSONObject(json.getString("params"));
+    }
+}
