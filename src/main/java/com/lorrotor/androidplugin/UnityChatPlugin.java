@@ -2741,7 +2741,7 @@ public class UnityChatPlugin {
     }
 
     public static void ChangeChatSetting(String jsonStr) {
-        UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "OpenUIGuildAnnouncementView", jsonStr);
+        UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "ChangeChatSetting", jsonStr);
     }
 
     public static void OpenChatFilterView(){
@@ -2768,9 +2768,15 @@ public class UnityChatPlugin {
             Log.i(LOGTAG, "error: onRequestResult JSONException " + e.toString());
         }
         // This runs even when parsing failed part-way, so the open list redraws with whatever
-        // switches were applied.
-        if (chatDialog != null)
-            chatDialog.getCurrentChatMessageListView().OnChatSettingChange();
+        // switches were applied. Unity calls from its own thread, so the list is redrawn on the
+        // UI thread; the empty guild page has no list.
+        UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (chatDialog != null && chatDialog.getCurrentChatMessageListView() != null)
+                    chatDialog.getCurrentChatMessageListView().OnChatSettingChange();
+            }
+        });
     }
 
     public static void askGeneralInfo(String jsonStr){

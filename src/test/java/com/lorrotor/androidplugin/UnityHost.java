@@ -114,6 +114,13 @@ public class UnityHost {
                 {UnityChatPlugin.class, "myself", null},
                 {UnityChatPlugin.class, "loginInfo", null},
                 {UnityChatPlugin.class, "arab", false},
+                {UnityChatPlugin.class, "skinId2BubbleName", null},
+                {UnityChatPlugin.class, "frameId2BaseName", null},
+                {UnityChatPlugin.class, "GoogleApiKey", ""},
+                {UnityChatPlugin.class, "enableWorldChannelAutoTranslate", false},
+                {UnityChatPlugin.class, "enableGuildChannelAutoTranslate", false},
+                {UnityChatPlugin.class, "preTranslateLanguage", new String[]{"en", "zh-CN"}},
+                {UnityChatPlugin.class, "PlayerServerId", 0},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {

@@ -1,0 +1,400 @@
+package com.lorrotor.androidplugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import ChatMessage.nano.Chatmessage;
+import Msg.nano.Common;
+import com.android.internal.view.menu.ContextMenuBuilder;
+import com.google.protobuf.nano.MessageNano;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Chat data in and out: history, pages, pushes, replies, deletes, mark read, myself, sends, friends. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatDataTest {
+    private final UnityHost host = new UnityHost();
+    private ChatMessageManager chat;
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        setMyself(9);
+        chat = ChatMessageManager.getInstance();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void wholeHistoryRebuildsEverySessionWithTheServersUnreadCounts() throws Exception {
+        push(1, 9, text(401, "held before", 50));
+        Chatmessage.chat_list peer = list(2, 60, text(12, "p2", 60), text(11, "p1", 7));
+        peer.SessionUser = user(60, "Peer");
+        peer.UnreadNum = 2;
+        wholeHistory(list(0, 3, text(102, "w2", 50), text(101, "w1", 50)), peer);
+
+        JSONArray channels = new JSONArray(UnityHost.last("RefreshLast3Message"));
+        Set<String> sessions = new HashSet<String>();
+        for (int i = 0; i < channels.length(); i++) {
+            sessions.add(channels.getJSONObject(i).getInt("channel_type") + "/" + channels.getJSONObject(i).getInt("session_id"));
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("0/3", "2/60")), sessions);
+        assertEquals("Peer", FriendsManager.getInstance().getFriend(60).Name);
+        // The server's counts stand: merged messages add no unread of their own.
+        assertFalse(chat.hasUnreadMessage(0, 3));
+        assertTrue(chat.hasUnreadMessage(2, 60));
+    }
+
+    @Test
+    public void olderPagesAreAskedFromTheOldestIdAndEndAtPreMessageIdZero() throws Exception {
+        wholeHistory(list(0, 3, text(103, "w3", 50), text(102, "w2", 50)));
+        // What the list view does when scrolled to the top.
+        chat.getChatHistory(0, 3);
+        Chatmessage.chat_history_fecth fetch = Chatmessage.chat_history_fecth.parseFrom(decode(UnityHost.last("GetChatHistory")));
+        assertEquals(1, fetch.Orientation);
+        assertEquals(102, fetch.BaseMessageId);
+        assertEquals(20, fetch.FetchNumber);
+        assertEquals(0, fetch.Channel);
+        assertEquals(3, fetch.SessionId);
+        assertTrue(chat.isChatSessionLoadingMore(0, 3));
+
+        page(1, 98, text(101, "w1", 50), text(100, "w0", 50));
+        assertEquals("100 101 102 103", ids(0, 3));
+        assertTrue(chat.canChatSessionLoadMore(0, 3));
+        assertFalse(chat.isChatSessionLoadingMore(0, 3));
+
+        page(1, 0, text(99, "first", 50));
+        assertEquals("99 100 101 102 103", ids(0, 3));
+        assertFalse(chat.canChatSessionLoadMore(0, 3));
+    }
+
+    @Test
+    public void newerPagesReplaceKnownMessagesAndAGapDropsTheOldList() throws Exception {
+        // An empty page leaves Unity's summary as it is.
+        page(0, 5);
+        assertTrue(UnityHost.sent("RefreshLast3Message").isEmpty());
+        wholeHistory(list(0, 3, text(102, "w2", 50), text(101, "w1", 50)));
+
+        page(0, 102, text(103, "w3", 50), text(102, "w2 edited", 50));
+        assertEquals("101 102 103", ids(0, 3));
+        assertEquals("w2 edited", chat.getChatMessageList(0, 3).get(1).getText().toString());
+
+        page(0, 200, text(202, "w202", 50), text(201, "w201", 50));
+        assertEquals("201 202", ids(0, 3));
+    }
+
+    @Test
+    public void pushAppendsToTheOpenListAndCountsOnlyOthersMessages() throws Exception {
+        ChatDialogMain dialog = openChat(0, 3);
+        push(0, 3, text(301, "mine", 7));
+        assertFalse(chat.hasUnreadMessage(0, 3));
+        push(0, 3, text(302, "hi", 50));
+        assertTrue(chat.hasUnreadMessage(0, 3));
+        assertEquals(2, dialog.getCurrentChatMessageAdapter().getCount());
+    }
+
+    @Test
+    public void replyGivesTheSentMessageItsIdAndDeletesGoByClientId() throws Exception {
+        ChatDialogMain dialog = openChat(0, 3);
+        push(0, 3, text(301, "hi", 50));
+        String clientId = shareCoordAndReply(305);
+        Chatmessage.delete_message_push delete = new Chatmessage.delete_message_push();
+        delete.Channel = 0;
+        delete.SessionId = 3;
+        delete.ClientId = "c301";
+        UnityChatPlugin.deleteMessagePush(MessageNano.toByteArray(delete));
+        UnityHost.idle();
+        assertEquals("305", ids(0, 3));
+
+        // Long press on the own message, "delete".
+        contextMenu(dialog, 0, 1);
+        assertEquals("[0,3,\"" + clientId + "\",305]", UnityHost.last("DeleteMessage"));
+        assertEquals("", ids(0, 3));
+        assertEquals(0, dialog.getCurrentChatMessageAdapter().getCount());
+    }
+
+    @Test
+    public void closingAChatMarksItReadWithItsHighestId() throws Exception {
+        Chatmessage.chat_list world = list(0, 3, text(102, "w2", 50), text(101, "w1", 50));
+        world.UnreadNum = 2;
+        wholeHistory(world);
+        openChat(0, 3);
+        // The reply's id is above every id the session has seen.
+        shareCoordAndReply(110);
+        UnityChatPlugin.destroyChatView();
+        UnityHost.idle();
+        assertTrue(UnityHost.sent("MarkRead").contains("[0,3,110]"));
+        assertFalse(chat.hasUnreadMessage(0, 3));
+
+        UnityChatPlugin.showFriendChatWindow("FriendWindow", MessageNano.toByteArray(user(60, "Peer")));
+        UnityHost.idle();
+        push(2, 60, text(420, "pm", 60));
+        UnityChatPlugin.destroyChatFriendWindow();
+        UnityHost.idle();
+        assertEquals("[2,60,420]", UnityHost.last("MarkRead"));
+    }
+
+    @Test
+    public void myUserSummarySetsMyselfAndLeavingTheGuildDropsItsSession() throws Exception {
+        push(1, 9, text(401, "guild", 50));
+        Common.user_summary me = user(7, "Me");
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 2, 12);
+        UnityHost.idle();
+        assertEquals(0, UnityChatPlugin.myself.GuildId);
+        assertEquals(12, UnityChatPlugin.cityLevel);
+        assertEquals("[]", chat.getLast3MessageEachChannel().toString());
+        assertEquals("7", host.activity.getSharedPreferences("game_notification", 0).getString("gcm_userid", null));
+
+        UnityChatPlugin.setMyUserSummary(new byte[]{0x0a, 0x05}, 0, 0);
+        UnityHost.idle();
+        assertEquals(12, UnityChatPlugin.cityLevel);
+    }
+
+    @Test
+    public void textFromTheChatViewIsPreTranslatedBeforeItGoesOut() throws Exception {
+        sendFromChatView("hi everyone");
+        Chatmessage.send_text_message sent = Chatmessage.send_text_message.parseFrom(decode(UnityHost.last("SendTextChatMessage")));
+        assertEquals("hi everyone", sent.Text);
+        assertEquals(3, sent.CommonMessage.SessionId);
+        assertEquals("en", sent.MultiLanText.OriLanType);
+        JSONObject translations = new JSONObject(sent.MultiLanText.MultiLanText);
+        assertEquals("[en] hi everyone", translations.getString("en"));
+        assertEquals("[zh-CN] hi everyone", translations.getString("zh-CN"));
+    }
+
+    @Test
+    public void textGoesOutUntranslatedAfterFiveSecondsWithoutTranslation() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        UnityChatPlugin.setTransHttpHost("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        sendFromChatView("anyone?");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertTrue(UnityHost.sent("SendTextChatMessage").isEmpty());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Chatmessage.send_text_message sent = Chatmessage.send_text_message.parseFrom(decode(UnityHost.last("SendTextChatMessage")));
+        assertEquals("anyone?", sent.Text);
+        assertEquals("{}", sent.MultiLanText.MultiLanText);
+    }
+
+    @Test
+    public void everyShareFromUnityGoesOutWithItsFieldsAndBadBytesSendNothing() throws Exception {
+        Chatmessage.mail_message mail = new Chatmessage.mail_message();
+        mail.MailId = 77;
+        mail.MailTitle = "Report";
+        mail.MailSummaryFormat = "sf";
+        UnityChatPlugin.shareMailMessage(2, 60, MessageNano.toByteArray(mail));
+        Chatmessage.guild_card_message guild = new Chatmessage.guild_card_message();
+        guild.GuildId = 9;
+        guild.ShortName = "LIO";
+        guild.Lan = 10;
+        UnityChatPlugin.shareGuildMessage(0, 3, MessageNano.toByteArray(guild));
+        Chatmessage.coord_message coord = new Chatmessage.coord_message();
+        coord.coordX = 5;
+        coord.MassId = 8;
+        UnityChatPlugin.shareCoordMessage(0, 3, MessageNano.toByteArray(coord));
+        Chatmessage.equip_message equip = new Chatmessage.equip_message();
+        equip.itemId = 501;
+        equip.refineAttribute = new Common.refine_attribute[]{new Common.refine_attribute()};
+        UnityChatPlugin.shareEquipMessage(0, 3, MessageNano.toByteArray(equip));
+        Chatmessage.general_message general = new Chatmessage.general_message();
+        general.generalId = 12;
+        general.starLevel = 5;
+        UnityChatPlugin.shareGeneralMessage(0, 3, MessageNano.toByteArray(general));
+        Chatmessage.beauty_message beauty = new Chatmessage.beauty_message();
+        beauty.BeautyId = 4;
+        beauty.ClothesId = 8;
+        UnityChatPlugin.shareBeautyMessage(0, 3, MessageNano.toByteArray(beauty));
+        Chatmessage.link_message link = new Chatmessage.link_message();
+        link.Content = "c";
+        link.ClickType = 2;
+        link.LanKey = "lk";
+        UnityChatPlugin.shareLinkMessage(0, 3, MessageNano.toByteArray(link));
+        Chatmessage.achievement_message achievement = new Chatmessage.achievement_message();
+        achievement.AchievementId = 6;
+        achievement.MedalType = 2;
+        UnityChatPlugin.shareAchievementMessage(0, 3, MessageNano.toByteArray(achievement));
+        UnityChatPlugin.shareCoordMessage(0, 3, new byte[]{0x0a, 0x05});
+        UnityHost.idle();
+
+        Chatmessage.send_mail_message sentMail = Chatmessage.send_mail_message.parseFrom(decode(UnityHost.last("SendMailChatMessage")));
+        assertEquals(2, sentMail.CommonMessage.Channel);
+        assertEquals(60, sentMail.CommonMessage.SessionId);
+        assertEquals(77, sentMail.MailId);
+        assertEquals("Report", sentMail.MailTitle);
+        assertEquals("sf", sentMail.MailSummaryFormat);
+        Chatmessage.send_guild_card_message sentGuild = Chatmessage.send_guild_card_message.parseFrom(decode(UnityHost.last("sendGuildChatMessage")));
+        assertEquals("9 LIO 10", sentGuild.GuildId + " " + sentGuild.ShortName + " " + sentGuild.Lan);
+        Chatmessage.send_coord_message sentCoord = Chatmessage.send_coord_message.parseFrom(decode(UnityHost.last("SendCoordChatMessage")));
+        assertEquals("5 8", sentCoord.coordX + " " + sentCoord.MassId);
+        Chatmessage.send_equip_message sentEquip = Chatmessage.send_equip_message.parseFrom(decode(UnityHost.last("SendEquipChatMessage")));
+        assertEquals("501 1", sentEquip.itemId + " " + sentEquip.refineAttribute.length);
+        Chatmessage.send_general_message sentGeneral = Chatmessage.send_general_message.parseFrom(decode(UnityHost.last("SendGeneralChatMessage")));
+        assertEquals("12 5", sentGeneral.generalId + " " + sentGeneral.StarLevel);
+        Chatmessage.send_beauty_message sentBeauty = Chatmessage.send_beauty_message.parseFrom(decode(UnityHost.last("SendBeautyChatMessage")));
+        assertEquals("4 8", sentBeauty.BeautyId + " " + sentBeauty.ClothesId);
+        Chatmessage.send_link_message sentLink = Chatmessage.send_link_message.parseFrom(decode(UnityHost.last("sendLinkChatMessage")));
+        assertEquals("c 2 lk", sentLink.Content + " " + sentLink.ClickType + " " + sentLink.LanKey);
+        Chatmessage.send_achievement_message sentAchievement = Chatmessage.send_achievement_message.parseFrom(decode(UnityHost.last("sendAchievementChatMessage")));
+        assertEquals("6 2", sentAchievement.AchievementId + " " + sentAchievement.MedalType);
+        assertEquals(1, UnityHost.sent("SendCoordChatMessage").size());
+        assertEquals(8, chat.getChatMessageList(0, 3).size() + chat.getChatMessageList(2, 60).size());
+    }
+
+    @Test
+    public void friendsAndBlackListFromUnity() throws Exception {
+        UnityChatPlugin.setFriendsList("[\"" + encode(user(50, "Ann")) + "\",\"" + encode(user(51, "Bea")) + "\"]");
+        // One bad entry keeps the old list.
+        UnityChatPlugin.setFriendsList("[\"" + encode(user(52, "Cid")) + "\",\"CgU=\"]");
+        UnityHost.idle();
+        assertEquals("Bea", FriendsManager.getInstance().getFriend(51).Name);
+        assertNull(FriendsManager.getInstance().getFriend(52));
+
+        ChatDialogMain dialog = openChat(0, 3);
+        push(0, 3, text(501, "from Ann", 50));
+        push(0, 3, text(502, "from Bea", 51));
+        push(2, 50, text(503, "private from Ann", 50));
+        UnityChatPlugin.setBlackList("[\"" + encode(user(51, "Bea")) + "\"]");
+        UnityHost.idle();
+        assertEquals(1, dialog.getCurrentChatMessageAdapter().getCount());
+
+        // Long press on Ann's message, "block".
+        contextMenu(dialog, 0, 2);
+        assertEquals(50, Common.user_summary.parseFrom(decode(UnityHost.last("AddToBlackList"))).UserId);
+        assertTrue(chat.getChatSessionList().isEmpty());
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    static Common.user_summary user(int id, String name) {
+        Common.user_summary user = new Common.user_summary();
+        user.UserId = id;
+        user.Name = name;
+        user.ServerId = 3;
+        return user;
+    }
+
+    static void setMyself(int guildId) {
+        Common.user_summary me = user(7, "Me");
+        me.GuildId = guildId;
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 0, 10);
+        UnityHost.idle();
+    }
+
+    static Chatmessage.message_content text(long id, String text, int sender) {
+        Chatmessage.message_content message = StartTest.text(id, text);
+        message.Sender = user(sender, "U" + sender);
+        return message;
+    }
+
+    static Chatmessage.chat_list list(int channel, int sessionId, Chatmessage.message_content... messages) {
+        Chatmessage.chat_list list = new Chatmessage.chat_list();
+        list.Channel = channel;
+        list.SessionId = sessionId;
+        list.MessageList = messages;
+        return list;
+    }
+
+    static void wholeHistory(Chatmessage.chat_list... lists) {
+        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
+        reply.ChatList = lists;
+        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
+        UnityHost.idle();
+    }
+
+    /** A page of world history (session 3), newest first as the server sends it. */
+    static void page(int orientation, long preMessageId, Chatmessage.message_content... messages) {
+        Chatmessage.chat_history_reply reply = new Chatmessage.chat_history_reply();
+        reply.Channel = 0;
+        reply.SessionId = 3;
+        reply.Orientation = orientation;
+        reply.PreMessageId = preMessageId;
+        reply.MessageList = messages;
+        UnityChatPlugin.chatHistoryFetchReply(MessageNano.toByteArray(reply));
+        UnityHost.idle();
+    }
+
+    static void push(int channel, int sessionId, Chatmessage.message_content message) {
+        Chatmessage.chat_push push = new Chatmessage.chat_push();
+        push.Channel = channel;
+        push.SessionId = sessionId;
+        push.Message = message;
+        UnityChatPlugin.onChatMessagePush(MessageNano.toByteArray(push));
+        UnityHost.idle();
+    }
+
+    static String ids(int channel, int sessionId) {
+        StringBuilder ids = new StringBuilder();
+        for (ChatMessage message : ChatMessageManager.getInstance().getChatMessageList(channel, sessionId)) {
+            ids.append(ids.length() > 0 ? " " : "").append(message.getMessageId());
+        }
+        return ids.toString();
+    }
+
+    static ChatDialogMain openChat(int channel, int sessionId) {
+        UnityChatPlugin.showChatView("ChatWindow", channel, sessionId, true, false);
+        UnityHost.idle();
+        return (ChatDialogMain) ShadowDialog.getLatestDialog();
+    }
+
+    /** Shares a coordinate into the world chat and answers the send with this id; gives the client id. */
+    static String shareCoordAndReply(long messageId) throws Exception {
+        UnityChatPlugin.shareCoordMessage(0, 3, MessageNano.toByteArray(new Chatmessage.coord_message()));
+        UnityHost.idle();
+        Chatmessage.send_message_reply reply = new Chatmessage.send_message_reply();
+        reply.Channel = 0;
+        reply.SessionId = 3;
+        reply.ClientId = Chatmessage.send_coord_message.parseFrom(decode(UnityHost.last("SendCoordChatMessage"))).CommonMessage.ClientId;
+        reply.MessageId = messageId;
+        UnityChatPlugin.sendChatMessageReply(true, MessageNano.toByteArray(reply));
+        UnityHost.idle();
+        return reply.ClientId;
+    }
+
+    /** A long press on the row of the open list, then a tap on the menu item with this id. */
+    static void contextMenu(ChatDialogBase dialog, int row, int itemId) {
+        ChatMessageListView list = dialog.getCurrentChatMessageListView();
+        ContextMenuBuilder menu = new ContextMenuBuilder(dialog.getContext());
+        dialog.onCreateContextMenu(menu, list, new AdapterView.AdapterContextMenuInfo(null, list.getHeaderViewsCount() + row, 0));
+        menu.performIdentifierAction(itemId, 0);
+        UnityHost.idle();
+    }
+
+    private static void sendFromChatView(String text) {
+        ChatDialogMain dialog = openChat(0, 3);
+        EditText input = Utility.getViewByName(dialog.getWindow().getDecorView(), "et_input_text");
+        input.setText(text);
+        Utility.getViewByName(dialog.getWindow().getDecorView(), "bt_input_send").performClick();
+    }
+
+    static byte[] decode(String base64) {
+        return Base64.decode(base64, Base64.DEFAULT);
+    }
+
+    static String encode(MessageNano message) {
+        return Base64.encodeToString(MessageNano.toByteArray(message), Base64.NO_WRAP);
+    }
+}
