@@ -30,6 +30,8 @@ public class ChatDialogMain extends ChatDialogBase implements ViewPager.OnPageCh
 	public ChatDialogMain(Context context) {
 		super(context);
 		ChatMessageManager.getInstance().setChatSessionListListener(this);
+		// The chat list tab shows the unread mark from the start, not only after the next change.
+		onChatSessionListChange();
 	}
 
 	private enum PageType {

@@ -200,6 +200,13 @@ public class ChatListAdapter extends BaseAdapter
                 } else {
                     name.setText(friend.Name);
                 }
+                // As in the message rows: the avatar tag keeps the URL last asked for, so a rebind
+                // to the same friend neither resets the picture nor downloads it again.
+                if (!friend.AvatarUrl.equals(avatar.getTag(Utility.getId(avatar.getContext(), "avatar")))) {
+                    avatar.setTag(Utility.getId(avatar.getContext(), "avatar"), friend.AvatarUrl);
+                    avatar.setImageResource(Utility.getDrawableId(avatar.getContext(), "avatar_default"));
+                    HttpTask.getInstance().downloadImage(friend.AvatarUrl, this);
+                }
             }
             ArrayList<ChatMessage> list = ChatMessageManager.getInstance().getChatMessageList(sessionKey.type, sessionKey.sessionId);
             // The preview uses the newest message, the last one in the list. An empty list blanks

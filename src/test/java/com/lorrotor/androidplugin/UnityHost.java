@@ -114,6 +114,8 @@ public class UnityHost {
                 {UnityChatPlugin.class, "myself", null},
                 {UnityChatPlugin.class, "loginInfo", null},
                 {UnityChatPlugin.class, "arab", false},
+                {UnityChatPlugin.class, "PlayerServerId", 0},
+                {UnityChatPlugin.class, "skinId2BubbleName", null},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {
