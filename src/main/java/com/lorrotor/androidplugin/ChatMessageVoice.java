@@ -178,6 +178,10 @@ public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationV
 
 	@Override
 	protected void doSendMessage() {
+		// The 5 s translation timeout must not send a voice that has no hash yet.
+		if (!isUploaded) {
+			return;
+		}
 		super.doSendMessage();
 		// Cleared so no progress or finish callbacks reach the listener after the message is sent.
 		voiceSendCallback = null;

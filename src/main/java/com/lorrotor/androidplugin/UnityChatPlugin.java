@@ -840,6 +840,7 @@ public class UnityChatPlugin {
                             if (System.currentTimeMillis() - lastNotifyTime < 1000) { // throttle the callback
                                 return;
                             }
+                            lastNotifyTime = System.currentTimeMillis();
                         }
 
                         UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "OnRecordingUpdateRank", "" + dbLevel);

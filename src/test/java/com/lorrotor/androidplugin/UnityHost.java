@@ -114,6 +114,11 @@ public class UnityHost {
                 {UnityChatPlugin.class, "myself", null},
                 {UnityChatPlugin.class, "loginInfo", null},
                 {UnityChatPlugin.class, "arab", false},
+                {UnityChatPlugin.class, "GoogleApiKey", ""},
+                {UnityChatPlugin.class, "enableWorldChannelAutoTranslate", false},
+                {UnityChatPlugin.class, "enableGuildChannelAutoTranslate", false},
+                {UnityChatPlugin.class, "preTranslateLanguage", new String[]{"en", "zh-CN"}},
+                {PickImageDialog.class, "pendingDialog", null},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {

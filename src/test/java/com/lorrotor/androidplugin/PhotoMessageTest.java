@@ -1,0 +1,188 @@
+package com.lorrotor.androidplugin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import ChatMessage.nano.Chatmessage;
+import com.google.protobuf.nano.MessageNano;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Photo messages and the images of rows. The system picker's answer is fed to UnityActivity as the
+ * system gives it, with a PNG file written here; Robolectric's bitmaps take their size from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoMessageTest {
+    private final UnityHost host = new UnityHost();
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void morePhotoOptionPicksScalesUploadsAndSendsThePhoto() throws Exception {
+        host.start();
+        ChatViews.setMe();
+        UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, false);
+        UnityHost.idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Utility.getViewByName(root, "bt_input_more").performClick();
+        View photoOption = ((ViewGroup) Utility.getViewByName(root, "cv_more_menu")).getChildAt(0);
+
+        // Without storage permission the option asks for it and opens nothing.
+        photoOption.performClick();
+        ShadowActivity activity = Shadows.shadowOf(host.activity);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                activity.getLastRequestedPermission().requestedPermissions);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PickImageDialog);
+
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Backing out of the picker closes the dialog.
+        Dialog dialog = pick(root, Activity.RESULT_CANCELED);
+        assertFalse(dialog.isShowing());
+
+        dialog = pick(root, Activity.RESULT_OK);
+        assertTrue(dialog.isShowing());
+        Utility.getViewByName(dialog.getWindow().getDecorView(), "bt_pick_image_send").performClick();
+        Chatmessage.send_photo_message photo = Chatmessage.send_photo_message.parseFrom(
+                Base64.decode(UnityHost.last("SendPhotoChatMessage"), Base64.DEFAULT));
+        assertEquals(1, photo.CommonMessage.Channel);
+        assertEquals(9, photo.CommonMessage.SessionId);
+        assertEquals(1024, photo.Width);
+        assertEquals(768, photo.Height);
+        // The scaled copy went up, and the own row shows it from the local file.
+        String copy = ((ChatMessagePhoto) ChatMessageManager.getInstance().getChatMessageList(1, 9).get(0)).getPhotoFile();
+        assertArrayEquals(Files.readAllBytes(new File(copy).toPath()),
+                ChatViews.download(host.chatServer.getBaseUrl() + "index.php?action=file&hash=" + photo.Hashid));
+        assertEquals(1, UnityHost.sent("SendPhotoChatMessage").size());
+        ImageView thumbnail = Utility.getViewByName(ChatViews.row(root, photo.CommonMessage.ClientId), "iv_chat_photo");
+        UnityHost.waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
+
+        // The world chat offers no photo.
+        UnityChatPlugin.showChatView("ChatWindow", 0, 3, false, false);
+        UnityHost.idle();
+        Utility.getViewByName(root, "bt_input_more").performClick();
+        assertEquals(View.GONE, photoOption.getVisibility());
+    }
+
+    @Test
+    public void receivedPhotoAndAvatarsAreFetchedOnceAndATapShowsTheFullPhoto() throws Exception {
+        host.start();
+        ChatViews.setMe();
+        String photoUrl = ChatViews.upload(host.chatServer, "photo", png(800, 600));
+        String avatarUrl = ChatViews.upload(host.chatServer, "photo", png(64, 64));
+        Chatmessage.message_content photo = StartTest.text(201, "");
+        photo.Type = Chatmessage.message_type.message_type_photo;
+        photo.Text = null;
+        photo.Photo = new Chatmessage.photo_message();
+        photo.Photo.Url = photoUrl;
+        photo.Photo.Width = 800;
+        photo.Photo.Height = 600;
+        photo.Sender.AvatarUrl = avatarUrl;
+        Chatmessage.message_content text = StartTest.text(202, "look");
+        text.Sender.AvatarUrl = avatarUrl;
+        // A sender whose avatar the server does not have keeps the default one.
+        Chatmessage.message_content other = StartTest.text(203, "hi");
+        other.Sender.UserId = 51;
+        other.Sender.AvatarUrl = host.chatServer.getBaseUrl() + "index.php?action=file&hash=unknown";
+        Chatmessage.chat_list guild = new Chatmessage.chat_list();
+        guild.Channel = Chatmessage.chat_channel_type.guild_channel;
+        guild.SessionId = 9;
+        guild.MessageList = new Chatmessage.message_content[]{other, text, photo};
+        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
+        reply.ChatList = new Chatmessage.chat_list[]{guild};
+        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
+        UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, false);
+        UnityHost.idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+
+        View photoRow = ChatViews.row(root, "c201");
+        ImageView thumbnail = Utility.getViewByName(photoRow, "iv_chat_photo");
+        ImageView avatar1 = Utility.getViewByName(photoRow, "iv_avatar2");
+        ImageView avatar2 = Utility.getViewByName(ChatViews.row(root, "c202"), "iv_avatar2");
+        UnityHost.waitFor(() -> width(thumbnail) == 800 && width(avatar1) == 64 && width(avatar2) == 64);
+
+        thumbnail.performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        UnityHost.idle();
+        assertEquals(800, width(Utility.getViewByName(viewer.getWindow().getDecorView(), "iv_view_photo")));
+        assertEquals(View.GONE, Utility.getViewByName(viewer.getWindow().getDecorView(), "pb_view_photo").getVisibility());
+
+        UnityHost.waitFor(ChatViews::networkIdle);
+        UnityHost.idle();
+        // 48 px: avatar_default.
+        assertEquals(48, width(Utility.getViewByName(ChatViews.row(root, "c203"), "iv_avatar2")));
+        int photoFetches = 0;
+        int avatarFetches = 0;
+        for (Map<String, String> request : host.chatServer.requests) {
+            if ("file".equals(request.get("action"))) {
+                photoFetches += photoUrl.endsWith(request.get("hash")) ? 1 : 0;
+                avatarFetches += avatarUrl.endsWith(request.get("hash")) ? 1 : 0;
+            }
+        }
+        assertEquals(1, photoFetches);
+        assertEquals(1, avatarFetches);
+    }
+
+    /**
+     * Taps the more menu's photo option, then answers the system picker it opened with a 2048 x
+     * 1536 PNG file; returns the pick dialog.
+     */
+    private Dialog pick(View root, int resultCode) throws Exception {
+        Utility.getViewByName(root, "bt_input_more").performClick();
+        ((ViewGroup) Utility.getViewByName(root, "cv_more_menu")).getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = Shadows.shadowOf(host.activity).getNextStartedActivityForResult();
+        } while (picker.requestCode != PickImageDialog.REQUEST_CODE_PICK_IMAGE);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "holiday.png");
+        Files.write(file.toPath(), png(2048, 1536));
+        Shadows.shadowOf(host.activity).receiveResult(picker.intent, resultCode, new Intent().setData(Uri.fromFile(file)));
+        UnityHost.idle();
+        return dialog;
+    }
+
+    private static int width(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() : 0;
+    }
+
+    private static byte[] png(int width, int height) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+}
