@@ -128,6 +128,7 @@ public class UnityHost {
                 {UnityChatPlugin.class, "enableGuildChannelAutoTranslate", false},
                 {UnityChatPlugin.class, "preTranslateLanguage", new String[]{"en", "zh-CN"}},
                 {UnityChatPlugin.class, "PlayerServerId", 0},
+                {PickImageDialog.class, "pendingDialog", null},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {
