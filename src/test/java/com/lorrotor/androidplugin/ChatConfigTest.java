@@ -1,8 +1,7 @@
 package com.lorrotor.androidplugin;
 
-import static com.lorrotor.androidplugin.ChatDataTest.push;
-import static com.lorrotor.androidplugin.ChatDataTest.text;
-import static com.lorrotor.androidplugin.ChatDataTest.user;
+import static com.lorrotor.androidplugin.ChatScreen.push;
+import static com.lorrotor.androidplugin.ChatScreen.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,7 @@ public class ChatConfigTest {
     @Before
     public void setUp() throws Exception {
         host.start();
-        ChatDataTest.setMyself(9);
+        ChatScreen.signIn(9);
         UnityChatPlugin.setMultiLanguage("{"
                 + "\"alliance_push_test1\":\"<color=#ff0000>{#user1}</color> attacked {#coord}{#filter:war}{#click:coord}\","
                 + "\"alliance_push_test5\":\"{#user2} rallied {#progress}{#filter:team}{#click:user}\","
@@ -65,7 +64,7 @@ public class ChatConfigTest {
     public void chatFilterFromUnitysThreadHidesTheSwitchedOffGuildGroups() throws Exception {
         pushSystem("alliance_push_test1", "alliance_push_test5", "alliance_push_test15");
         UnityChatPlugin.setGuildAnnouncement("Gather at noon");
-        ChatMessageListView list = ChatDataTest.openChat(1, 9).getCurrentChatMessageListView();
+        ChatMessageListView list = ChatScreen.open(1, 9).getCurrentChatMessageListView();
         // Guild war is off by default.
         assertEquals(Arrays.asList("Bob rallied 3725%", "Notice: Gather at noon"), shownTexts(list));
 
@@ -98,7 +97,7 @@ public class ChatConfigTest {
         Chatmessage.message_content general = system(700, "alliance_push_test11");
         general.SysNew.GeneralId = 12;
         push(1, 9, general);
-        ChatMessageAdapter adapter = ChatDataTest.openChat(1, 9).getCurrentChatMessageAdapter();
+        ChatMessageAdapter adapter = ChatScreen.open(1, 9).getCurrentChatMessageAdapter();
 
         assertEquals(Arrays.asList("Ann attacked 10,20", "Bob rallied 3725%", "Bob found", "battle report", "join the rally",
                 "Notice: ", "tech lv 3725 in 1h2m", "Ann news", "Bob found"), rowTexts(adapter));
@@ -137,14 +136,14 @@ public class ChatConfigTest {
         assertEquals("Francais", UnityChatPlugin.getGoogleLanguageName("fr"));
         assertEquals("missing_key", UnityChatPlugin.getLanguage("missing_key"));
 
-        Chatmessage.message_content morning = text(701, "good morning", 50);
+        Chatmessage.message_content morning = ChatScreen.text(701, user(50, "Ann"), "good morning");
         morning.Sender.AvatarFrame = 2;
         Common.skin_data skin = new Common.skin_data();
         skin.Status = 1;
         skin.TypeId = 41;
         skin.EndTime = (int) (System.currentTimeMillis() / 1000 + 3600);
         morning.Sender.SkinData = new Common.skin_data[]{skin};
-        ChatDataTest.wholeHistory(ChatDataTest.list(0, 3, morning), ChatDataTest.list(1, 9, text(702, "guild hi", 50)));
+        ChatScreen.history(ChatScreen.session(0, 3, morning), ChatScreen.session(1, 9, ChatScreen.text(702, user(50, "Ann"), "guild hi")));
         // Each translation that arrives refreshes Unity's summary again.
         UnityHost.waitFor(() -> UnityHost.sent("RefreshLast3Message").size() >= 3);
         JSONArray channels = new JSONArray(UnityHost.last("RefreshLast3Message"));
@@ -160,7 +159,7 @@ public class ChatConfigTest {
         assertTrue(received.getSide());
 
         ChatMessageManager.getInstance().sendTextChatMessage(0, 3, "salut", false);
-        Chatmessage.send_text_message sent = Chatmessage.send_text_message.parseFrom(ChatDataTest.decode(UnityHost.last("SendTextChatMessage")));
+        Chatmessage.send_text_message sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         JSONObject translations = new JSONObject(sent.MultiLanText.MultiLanText);
         assertEquals("[fr] salut", translations.getString("fr"));
         assertEquals("[de] salut", translations.getString("de"));
@@ -209,11 +208,7 @@ public class ChatConfigTest {
     // ---------------------------------------------------------------------------------------------
 
     private static Chatmessage.message_content system(long id, String key) {
-        Chatmessage.message_content message = new Chatmessage.message_content();
-        message.Type = Chatmessage.message_type.message_type_sys_new;
-        message.MessageId = id;
-        message.ClientId = "s" + id;
-        message.CreateTime = 1700000000L;
+        Chatmessage.message_content message = ChatScreen.message(id, Chatmessage.message_type.message_type_sys_new, null);
         message.SysNew = new Chatmessage.sys_new_message();
         message.SysNew.Key = key;
         message.SysNew.NameA = "Ann";

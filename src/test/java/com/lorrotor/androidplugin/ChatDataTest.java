@@ -1,14 +1,22 @@
 package com.lorrotor.androidplugin;
 
+import static com.lorrotor.androidplugin.ChatScreen.decode;
+import static com.lorrotor.androidplugin.ChatScreen.encode;
+import static com.lorrotor.androidplugin.ChatScreen.history;
+import static com.lorrotor.androidplugin.ChatScreen.open;
+import static com.lorrotor.androidplugin.ChatScreen.page;
+import static com.lorrotor.androidplugin.ChatScreen.push;
+import static com.lorrotor.androidplugin.ChatScreen.send;
+import static com.lorrotor.androidplugin.ChatScreen.session;
+import static com.lorrotor.androidplugin.ChatScreen.signIn;
+import static com.lorrotor.androidplugin.ChatScreen.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.util.Base64;
 import android.widget.AdapterView;
-import android.widget.EditText;
 
 import ChatMessage.nano.Chatmessage;
 import Msg.nano.Common;
@@ -23,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -40,7 +47,7 @@ public class ChatDataTest {
     @Before
     public void setUp() throws Exception {
         host.start();
-        setMyself(9);
+        signIn(9);
         chat = ChatMessageManager.getInstance();
     }
 
@@ -52,10 +59,10 @@ public class ChatDataTest {
     @Test
     public void wholeHistoryRebuildsEverySessionWithTheServersUnreadCounts() throws Exception {
         push(1, 9, text(401, "held before", 50));
-        Chatmessage.chat_list peer = list(2, 60, text(12, "p2", 60), text(11, "p1", 7));
+        Chatmessage.chat_list peer = session(2, 60, text(12, "p2", 60), text(11, "p1", 7));
         peer.SessionUser = user(60, "Peer");
         peer.UnreadNum = 2;
-        wholeHistory(list(0, 3, text(102, "w2", 50), text(101, "w1", 50)), peer);
+        history(session(0, 3, text(102, "w2", 50), text(101, "w1", 50)), peer);
 
         JSONArray channels = new JSONArray(UnityHost.last("RefreshLast3Message"));
         Set<String> sessions = new HashSet<String>();
@@ -71,10 +78,10 @@ public class ChatDataTest {
 
     @Test
     public void olderPagesAreAskedFromTheOldestIdAndEndAtPreMessageIdZero() throws Exception {
-        wholeHistory(list(0, 3, text(103, "w3", 50), text(102, "w2", 50)));
+        history(session(0, 3, text(103, "w3", 50), text(102, "w2", 50)));
         // What the list view does when scrolled to the top.
         chat.getChatHistory(0, 3);
-        Chatmessage.chat_history_fecth fetch = Chatmessage.chat_history_fecth.parseFrom(decode(UnityHost.last("GetChatHistory")));
+        Chatmessage.chat_history_fecth fetch = decode(new Chatmessage.chat_history_fecth(), UnityHost.last("GetChatHistory"));
         assertEquals(1, fetch.Orientation);
         assertEquals(102, fetch.BaseMessageId);
         assertEquals(20, fetch.FetchNumber);
@@ -97,7 +104,7 @@ public class ChatDataTest {
         // An empty page leaves Unity's summary as it is.
         page(0, 5);
         assertTrue(UnityHost.sent("RefreshLast3Message").isEmpty());
-        wholeHistory(list(0, 3, text(102, "w2", 50), text(101, "w1", 50)));
+        history(session(0, 3, text(102, "w2", 50), text(101, "w1", 50)));
 
         page(0, 102, text(103, "w3", 50), text(102, "w2 edited", 50));
         assertEquals("101 102 103", ids(0, 3));
@@ -109,7 +116,7 @@ public class ChatDataTest {
 
     @Test
     public void pushAppendsToTheOpenListAndCountsOnlyOthersMessages() throws Exception {
-        ChatDialogMain dialog = openChat(0, 3);
+        ChatDialogMain dialog = open(0, 3);
         push(0, 3, text(301, "mine", 7));
         assertFalse(chat.hasUnreadMessage(0, 3));
         push(0, 3, text(302, "hi", 50));
@@ -119,7 +126,7 @@ public class ChatDataTest {
 
     @Test
     public void replyGivesTheSentMessageItsIdAndDeletesGoByClientId() throws Exception {
-        ChatDialogMain dialog = openChat(0, 3);
+        ChatDialogMain dialog = open(0, 3);
         push(0, 3, text(301, "hi", 50));
         String clientId = shareCoordAndReply(305);
         Chatmessage.delete_message_push delete = new Chatmessage.delete_message_push();
@@ -139,10 +146,10 @@ public class ChatDataTest {
 
     @Test
     public void closingAChatMarksItReadWithItsHighestId() throws Exception {
-        Chatmessage.chat_list world = list(0, 3, text(102, "w2", 50), text(101, "w1", 50));
+        Chatmessage.chat_list world = session(0, 3, text(102, "w2", 50), text(101, "w1", 50));
         world.UnreadNum = 2;
-        wholeHistory(world);
-        openChat(0, 3);
+        history(world);
+        open(0, 3);
         // The reply's id is above every id the session has seen.
         shareCoordAndReply(110);
         UnityChatPlugin.destroyChatView();
@@ -176,8 +183,8 @@ public class ChatDataTest {
 
     @Test
     public void textFromTheChatViewIsPreTranslatedBeforeItGoesOut() throws Exception {
-        sendFromChatView("hi everyone");
-        Chatmessage.send_text_message sent = Chatmessage.send_text_message.parseFrom(decode(UnityHost.last("SendTextChatMessage")));
+        send(open(0, 3), "hi everyone");
+        Chatmessage.send_text_message sent = decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals("hi everyone", sent.Text);
         assertEquals(3, sent.CommonMessage.SessionId);
         assertEquals("en", sent.MultiLanText.OriLanType);
@@ -191,11 +198,11 @@ public class ChatDataTest {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         UnityChatPlugin.setTransHttpHost("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        sendFromChatView("anyone?");
+        send(open(0, 3), "anyone?");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertTrue(UnityHost.sent("SendTextChatMessage").isEmpty());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Chatmessage.send_text_message sent = Chatmessage.send_text_message.parseFrom(decode(UnityHost.last("SendTextChatMessage")));
+        Chatmessage.send_text_message sent = decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals("anyone?", sent.Text);
         assertEquals("{}", sent.MultiLanText.MultiLanText);
     }
@@ -240,25 +247,25 @@ public class ChatDataTest {
         UnityChatPlugin.shareCoordMessage(0, 3, new byte[]{0x0a, 0x05});
         UnityHost.idle();
 
-        Chatmessage.send_mail_message sentMail = Chatmessage.send_mail_message.parseFrom(decode(UnityHost.last("SendMailChatMessage")));
+        Chatmessage.send_mail_message sentMail = decode(new Chatmessage.send_mail_message(), UnityHost.last("SendMailChatMessage"));
         assertEquals(2, sentMail.CommonMessage.Channel);
         assertEquals(60, sentMail.CommonMessage.SessionId);
         assertEquals(77, sentMail.MailId);
         assertEquals("Report", sentMail.MailTitle);
         assertEquals("sf", sentMail.MailSummaryFormat);
-        Chatmessage.send_guild_card_message sentGuild = Chatmessage.send_guild_card_message.parseFrom(decode(UnityHost.last("sendGuildChatMessage")));
+        Chatmessage.send_guild_card_message sentGuild = decode(new Chatmessage.send_guild_card_message(), UnityHost.last("sendGuildChatMessage"));
         assertEquals("9 LIO 10", sentGuild.GuildId + " " + sentGuild.ShortName + " " + sentGuild.Lan);
-        Chatmessage.send_coord_message sentCoord = Chatmessage.send_coord_message.parseFrom(decode(UnityHost.last("SendCoordChatMessage")));
+        Chatmessage.send_coord_message sentCoord = decode(new Chatmessage.send_coord_message(), UnityHost.last("SendCoordChatMessage"));
         assertEquals("5 8", sentCoord.coordX + " " + sentCoord.MassId);
-        Chatmessage.send_equip_message sentEquip = Chatmessage.send_equip_message.parseFrom(decode(UnityHost.last("SendEquipChatMessage")));
+        Chatmessage.send_equip_message sentEquip = decode(new Chatmessage.send_equip_message(), UnityHost.last("SendEquipChatMessage"));
         assertEquals("501 1", sentEquip.itemId + " " + sentEquip.refineAttribute.length);
-        Chatmessage.send_general_message sentGeneral = Chatmessage.send_general_message.parseFrom(decode(UnityHost.last("SendGeneralChatMessage")));
+        Chatmessage.send_general_message sentGeneral = decode(new Chatmessage.send_general_message(), UnityHost.last("SendGeneralChatMessage"));
         assertEquals("12 5", sentGeneral.generalId + " " + sentGeneral.StarLevel);
-        Chatmessage.send_beauty_message sentBeauty = Chatmessage.send_beauty_message.parseFrom(decode(UnityHost.last("SendBeautyChatMessage")));
+        Chatmessage.send_beauty_message sentBeauty = decode(new Chatmessage.send_beauty_message(), UnityHost.last("SendBeautyChatMessage"));
         assertEquals("4 8", sentBeauty.BeautyId + " " + sentBeauty.ClothesId);
-        Chatmessage.send_link_message sentLink = Chatmessage.send_link_message.parseFrom(decode(UnityHost.last("sendLinkChatMessage")));
+        Chatmessage.send_link_message sentLink = decode(new Chatmessage.send_link_message(), UnityHost.last("sendLinkChatMessage"));
         assertEquals("c 2 lk", sentLink.Content + " " + sentLink.ClickType + " " + sentLink.LanKey);
-        Chatmessage.send_achievement_message sentAchievement = Chatmessage.send_achievement_message.parseFrom(decode(UnityHost.last("sendAchievementChatMessage")));
+        Chatmessage.send_achievement_message sentAchievement = decode(new Chatmessage.send_achievement_message(), UnityHost.last("sendAchievementChatMessage"));
         assertEquals("6 2", sentAchievement.AchievementId + " " + sentAchievement.MedalType);
         assertEquals(1, UnityHost.sent("SendCoordChatMessage").size());
         assertEquals(8, chat.getChatMessageList(0, 3).size() + chat.getChatMessageList(2, 60).size());
@@ -273,7 +280,7 @@ public class ChatDataTest {
         assertEquals("Bea", FriendsManager.getInstance().getFriend(51).Name);
         assertNull(FriendsManager.getInstance().getFriend(52));
 
-        ChatDialogMain dialog = openChat(0, 3);
+        ChatDialogMain dialog = open(0, 3);
         push(0, 3, text(501, "from Ann", 50));
         push(0, 3, text(502, "from Bea", 51));
         push(2, 50, text(503, "private from Ann", 50));
@@ -283,70 +290,18 @@ public class ChatDataTest {
 
         // Long press on Ann's message, "block".
         contextMenu(dialog, 0, 2);
-        assertEquals(50, Common.user_summary.parseFrom(decode(UnityHost.last("AddToBlackList"))).UserId);
+        assertEquals(50, decode(new Common.user_summary(), UnityHost.last("AddToBlackList")).UserId);
         assertTrue(chat.getChatSessionList().isEmpty());
     }
 
     // ---------------------------------------------------------------------------------------------
 
-    static Common.user_summary user(int id, String name) {
-        Common.user_summary user = new Common.user_summary();
-        user.UserId = id;
-        user.Name = name;
-        user.ServerId = 3;
-        return user;
+    /** A text from user sender, named "U" + sender. */
+    private static Chatmessage.message_content text(long id, String text, int sender) {
+        return ChatScreen.text(id, user(sender, "U" + sender), text);
     }
 
-    static void setMyself(int guildId) {
-        Common.user_summary me = user(7, "Me");
-        me.GuildId = guildId;
-        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 0, 10);
-        UnityHost.idle();
-    }
-
-    static Chatmessage.message_content text(long id, String text, int sender) {
-        Chatmessage.message_content message = StartTest.text(id, text);
-        message.Sender = user(sender, "U" + sender);
-        return message;
-    }
-
-    static Chatmessage.chat_list list(int channel, int sessionId, Chatmessage.message_content... messages) {
-        Chatmessage.chat_list list = new Chatmessage.chat_list();
-        list.Channel = channel;
-        list.SessionId = sessionId;
-        list.MessageList = messages;
-        return list;
-    }
-
-    static void wholeHistory(Chatmessage.chat_list... lists) {
-        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
-        reply.ChatList = lists;
-        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
-        UnityHost.idle();
-    }
-
-    /** A page of world history (session 3), newest first as the server sends it. */
-    static void page(int orientation, long preMessageId, Chatmessage.message_content... messages) {
-        Chatmessage.chat_history_reply reply = new Chatmessage.chat_history_reply();
-        reply.Channel = 0;
-        reply.SessionId = 3;
-        reply.Orientation = orientation;
-        reply.PreMessageId = preMessageId;
-        reply.MessageList = messages;
-        UnityChatPlugin.chatHistoryFetchReply(MessageNano.toByteArray(reply));
-        UnityHost.idle();
-    }
-
-    static void push(int channel, int sessionId, Chatmessage.message_content message) {
-        Chatmessage.chat_push push = new Chatmessage.chat_push();
-        push.Channel = channel;
-        push.SessionId = sessionId;
-        push.Message = message;
-        UnityChatPlugin.onChatMessagePush(MessageNano.toByteArray(push));
-        UnityHost.idle();
-    }
-
-    static String ids(int channel, int sessionId) {
+    private static String ids(int channel, int sessionId) {
         StringBuilder ids = new StringBuilder();
         for (ChatMessage message : ChatMessageManager.getInstance().getChatMessageList(channel, sessionId)) {
             ids.append(ids.length() > 0 ? " " : "").append(message.getMessageId());
@@ -354,20 +309,14 @@ public class ChatDataTest {
         return ids.toString();
     }
 
-    static ChatDialogMain openChat(int channel, int sessionId) {
-        UnityChatPlugin.showChatView("ChatWindow", channel, sessionId, true, false);
-        UnityHost.idle();
-        return (ChatDialogMain) ShadowDialog.getLatestDialog();
-    }
-
     /** Shares a coordinate into the world chat and answers the send with this id; gives the client id. */
-    static String shareCoordAndReply(long messageId) throws Exception {
+    private static String shareCoordAndReply(long messageId) throws Exception {
         UnityChatPlugin.shareCoordMessage(0, 3, MessageNano.toByteArray(new Chatmessage.coord_message()));
         UnityHost.idle();
         Chatmessage.send_message_reply reply = new Chatmessage.send_message_reply();
         reply.Channel = 0;
         reply.SessionId = 3;
-        reply.ClientId = Chatmessage.send_coord_message.parseFrom(decode(UnityHost.last("SendCoordChatMessage"))).CommonMessage.ClientId;
+        reply.ClientId = decode(new Chatmessage.send_coord_message(), UnityHost.last("SendCoordChatMessage")).CommonMessage.ClientId;
         reply.MessageId = messageId;
         UnityChatPlugin.sendChatMessageReply(true, MessageNano.toByteArray(reply));
         UnityHost.idle();
@@ -375,26 +324,11 @@ public class ChatDataTest {
     }
 
     /** A long press on the row of the open list, then a tap on the menu item with this id. */
-    static void contextMenu(ChatDialogBase dialog, int row, int itemId) {
+    private static void contextMenu(ChatDialogBase dialog, int row, int itemId) {
         ChatMessageListView list = dialog.getCurrentChatMessageListView();
         ContextMenuBuilder menu = new ContextMenuBuilder(dialog.getContext());
         dialog.onCreateContextMenu(menu, list, new AdapterView.AdapterContextMenuInfo(null, list.getHeaderViewsCount() + row, 0));
         menu.performIdentifierAction(itemId, 0);
         UnityHost.idle();
-    }
-
-    private static void sendFromChatView(String text) {
-        ChatDialogMain dialog = openChat(0, 3);
-        EditText input = Utility.getViewByName(dialog.getWindow().getDecorView(), "et_input_text");
-        input.setText(text);
-        Utility.getViewByName(dialog.getWindow().getDecorView(), "bt_input_send").performClick();
-    }
-
-    static byte[] decode(String base64) {
-        return Base64.decode(base64, Base64.DEFAULT);
-    }
-
-    static String encode(MessageNano message) {
-        return Base64.encodeToString(MessageNano.toByteArray(message), Base64.NO_WRAP);
     }
 }

@@ -205,8 +205,7 @@ public class ChatWindowTest {
         assertEquals("[KN]Ann", ChatScreen.text(chat.getWindow().getDecorView(), "tv_title"));
         assertEquals(View.GONE, visibility(chat, "rg_tab"));
         assertEquals(View.GONE, visibility(chat, "bt_input_speaker"));
-        ((android.widget.EditText) ChatScreen.view(chat, "et_input_text")).setText("hi Ann");
-        ChatScreen.click(chat, "bt_input_send");
+        ChatScreen.send(chat, "hi Ann");
         Chatmessage.send_text_message sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals(2, sent.CommonMessage.Channel);
         assertEquals(50, sent.CommonMessage.SessionId);
@@ -261,13 +260,7 @@ public class ChatWindowTest {
         assertEquals(3, fetch.SessionId);
 
         // Unity's answer: the two messages before, and no more after them (PreMessageId 0).
-        Chatmessage.chat_history_reply reply = new Chatmessage.chat_history_reply();
-        reply.Channel = 0;
-        reply.SessionId = 3;
-        reply.Orientation = 1;
-        reply.MessageList = new Chatmessage.message_content[]{ChatScreen.text(100, ann, "w0"), ChatScreen.text(99, ann, "w-1")};
-        UnityChatPlugin.chatHistoryFetchReply(MessageNano.toByteArray(reply));
-        UnityHost.idle();
+        ChatScreen.page(1, 0, ChatScreen.text(100, ann, "w0"), ChatScreen.text(99, ann, "w-1"));
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals("w-1", ChatScreen.text(ChatScreen.row(chat, 0), "tv_chat_text"));
         assertEquals("w1", ChatScreen.text(ChatScreen.row(chat, 2), "tv_chat_text"));

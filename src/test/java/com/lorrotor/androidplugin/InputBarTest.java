@@ -43,11 +43,9 @@ public class InputBarTest {
         ChatDialogMain chat = openWorld();
         EditText input = ChatScreen.view(chat, "et_input_text");
 
-        input.setText("   ");
-        ChatScreen.click(chat, "bt_input_send");
+        ChatScreen.send(chat, "   ");
         ChatScreen.click(chat, "bt_input_speaker");
-        input.setText("hear ye");
-        ChatScreen.click(chat, "bt_input_send");
+        ChatScreen.send(chat, "hear ye");
         Chatmessage.send_text_message sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals(1, UnityHost.sent("SendTextChatMessage").size());
         assertEquals("hear ye", sent.Text);
@@ -58,8 +56,7 @@ public class InputBarTest {
 
         // The alliance page has no speaker, so its messages go out as normal ones.
         ChatScreen.click(chat, "bt_tab_alliance");
-        input.setText("to the guild");
-        ChatScreen.click(chat, "bt_input_send");
+        ChatScreen.send(chat, "to the guild");
         UnityHost.waitFor(() -> UnityHost.sent("SendTextChatMessage").size() == 2);
         sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals(1, sent.CommonMessage.Channel);

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,7 +16,6 @@ import android.widget.RadioGroup;
 
 import ChatMessage.nano.Chatmessage;
 import Msg.nano.Common;
-import com.google.protobuf.nano.MessageNano;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,32 +70,21 @@ public class MessageRowTest {
         m.get(2).SysNew.Key = "alliance_push_test3";
         m.get(2).SysNew.NameA = "Bob";
         m.get(2).SysNew.UserIdA = 77;
-        m.add(ChatScreen.message(104, 1, ann));
-        m.get(3).Voice = new Chatmessage.voice_message();
-        m.get(3).Voice.Url = host.chatServer.getBaseUrl() + "index.php?action=file&hash=none";
-        m.get(3).Voice.PlayTime = 3.5f;
-        m.get(3).Voice.Text = "spoken";
-        m.add(ChatScreen.message(105, 3, ann));
-        m.get(4).Photo = new Chatmessage.photo_message();
-        m.get(4).Photo.Url = host.chatServer.getBaseUrl() + "index.php?action=file&hash=none";
-        m.get(4).Photo.Width = 540;
-        m.get(4).Photo.Height = 360;
+        String none = host.chatServer.getBaseUrl() + "index.php?action=file&hash=none";
+        m.add(ChatScreen.voice(104, ann, none, 3.5f, "spoken"));
+        m.add(ChatScreen.photo(105, ann, none, 540, 360));
         m.add(ChatScreen.message(106, 4, ann));
         m.get(5).Mail = new Chatmessage.mail_message();
         m.get(5).Mail.MailId = 555;
         m.get(5).Mail.MailTitle = "Scout";
         m.get(5).Mail.MailSummary = "Enemy at the gate";
-        m.add(coord(107, ann, 3, 0));
-        m.add(coord(108, ann, 3, 1));
+        m.add(ChatScreen.coord(107, ann, 3, 0));
+        m.add(ChatScreen.coord(108, ann, 3, 1));
         m.add(ChatScreen.message(109, 6, ann));
         m.get(8).Equip = new Chatmessage.equip_message();
         m.get(8).Equip.name = "Sword";
         m.get(8).Equip.starLevel = 3;
-        m.add(ChatScreen.message(110, 7, ann));
-        m.get(9).General = new Chatmessage.general_message();
-        m.get(9).General.generalId = 12;
-        m.get(9).General.name = "Lu Bu";
-        m.get(9).General.starLevel = 4;
+        m.add(ChatScreen.general(110, ann));
         m.add(ChatScreen.message(111, 8, ann));
         m.get(10).Beauty = new Chatmessage.beauty_message();
         m.get(10).Beauty.BeautyId = 3;
@@ -127,18 +114,6 @@ public class MessageRowTest {
         }
         ChatScreen.history(ChatScreen.session(0, 3, newestFirst));
         return ChatScreen.open(0, 3);
-    }
-
-    private static Chatmessage.message_content coord(long id, Common.user_summary sender, int serverId, int specialType) {
-        Chatmessage.message_content message = ChatScreen.message(id, 5, sender);
-        message.Coord = new Chatmessage.coord_message();
-        message.Coord.serverId = serverId;
-        message.Coord.coordX = 120;
-        message.Coord.coordY = 45;
-        message.Coord.Des = "Castle";
-        message.Coord.SpecialType = specialType;
-        message.Coord.MassId = 999;
-        return message;
     }
 
     private static String image(View row, String name) {
@@ -247,7 +222,7 @@ public class MessageRowTest {
         UnityChatPlugin.setMultiLanguage("{\"war_tips1\":\"Go home first\",\"war_tips2\":\"Too far\"}");
         ChatScreen.signIn(9);
         Common.user_summary ann = ChatScreen.user(50, "Ann");
-        ChatScreen.history(ChatScreen.session(0, 3, coord(102, ann, 3, 0), coord(101, ann, 20000001, 0)));
+        ChatScreen.history(ChatScreen.session(0, 3, ChatScreen.coord(102, ann, 3, 0), ChatScreen.coord(101, ann, 20000001, 0)));
         ChatDialogMain chat = ChatScreen.open(0, 3);
 
         UnityChatPlugin.PlayerServerId(3);
@@ -299,7 +274,7 @@ public class MessageRowTest {
         // Unity answers with the new black list; Ann blocked from now on, so her old rows stay.
         Common.user_summary blocked = ChatScreen.user(50, "Ann");
         blocked.BlockTime = (int) (System.currentTimeMillis() / 1000 + 60);
-        UnityChatPlugin.setBlackList("[\"" + Base64.encodeToString(MessageNano.toByteArray(blocked), Base64.NO_WRAP) + "\"]");
+        UnityChatPlugin.setBlackList("[\"" + ChatScreen.encode(blocked) + "\"]");
         UnityHost.idle();
         choose(longPress(chat, 0, "chat_copy", "chat_report", "chat_unblock"), 2);
         assertEquals(50, ChatScreen.decode(new Common.user_summary(), UnityHost.last("DeleteFromBlackList")).UserId);

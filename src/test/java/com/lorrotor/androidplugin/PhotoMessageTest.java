@@ -12,13 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import ChatMessage.nano.Chatmessage;
-import com.google.protobuf.nano.MessageNano;
+import Msg.nano.Common;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,12 +52,10 @@ public class PhotoMessageTest {
     @Test
     public void morePhotoOptionPicksScalesUploadsAndSendsThePhoto() throws Exception {
         host.start();
-        ChatViews.setMe();
-        UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, false);
-        UnityHost.idle();
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Utility.getViewByName(root, "bt_input_more").performClick();
-        View photoOption = ((ViewGroup) Utility.getViewByName(root, "cv_more_menu")).getChildAt(0);
+        ChatScreen.signIn(9, 14);
+        ChatDialogMain chat = ChatScreen.open(1, 9);
+        ChatScreen.view(chat, "bt_input_more").performClick();
+        View photoOption = ((ViewGroup) ChatScreen.view(chat, "cv_more_menu")).getChildAt(0);
 
         // Without storage permission the option asks for it and opens nothing.
         photoOption.performClick();
@@ -69,14 +66,13 @@ public class PhotoMessageTest {
 
         Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Backing out of the picker closes the dialog.
-        Dialog dialog = pick(root, Activity.RESULT_CANCELED);
+        Dialog dialog = pick(chat, Activity.RESULT_CANCELED);
         assertFalse(dialog.isShowing());
 
-        dialog = pick(root, Activity.RESULT_OK);
+        dialog = pick(chat, Activity.RESULT_OK);
         assertTrue(dialog.isShowing());
-        Utility.getViewByName(dialog.getWindow().getDecorView(), "bt_pick_image_send").performClick();
-        Chatmessage.send_photo_message photo = Chatmessage.send_photo_message.parseFrom(
-                Base64.decode(UnityHost.last("SendPhotoChatMessage"), Base64.DEFAULT));
+        ChatScreen.view(dialog, "bt_pick_image_send").performClick();
+        Chatmessage.send_photo_message photo = ChatScreen.decode(new Chatmessage.send_photo_message(), UnityHost.last("SendPhotoChatMessage"));
         assertEquals(1, photo.CommonMessage.Channel);
         assertEquals(9, photo.CommonMessage.SessionId);
         assertEquals(1024, photo.Width);
@@ -84,16 +80,14 @@ public class PhotoMessageTest {
         // The scaled copy went up, and the own row shows it from the local file.
         String copy = ((ChatMessagePhoto) ChatMessageManager.getInstance().getChatMessageList(1, 9).get(0)).getPhotoFile();
         assertArrayEquals(Files.readAllBytes(new File(copy).toPath()),
-                ChatViews.download(host.chatServer.getBaseUrl() + "index.php?action=file&hash=" + photo.Hashid));
+                ChatScreen.download(host.chatServer.getBaseUrl() + "index.php?action=file&hash=" + photo.Hashid));
         assertEquals(1, UnityHost.sent("SendPhotoChatMessage").size());
-        ImageView thumbnail = Utility.getViewByName(ChatViews.row(root, photo.CommonMessage.ClientId), "iv_chat_photo");
+        ImageView thumbnail = Utility.getViewByName(ChatScreen.row(chat, photo.CommonMessage.ClientId), "iv_chat_photo");
         UnityHost.waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
 
         // The world chat sends no photo.
-        UnityChatPlugin.showChatView("ChatWindow", 0, 3, false, false);
-        UnityHost.idle();
-        dialog = pick(root, Activity.RESULT_OK);
-        Utility.getViewByName(dialog.getWindow().getDecorView(), "bt_pick_image_send").performClick();
+        dialog = pick(ChatScreen.open(0, 3), Activity.RESULT_OK);
+        ChatScreen.view(dialog, "bt_pick_image_send").performClick();
         UnityHost.idle();
         assertEquals(1, UnityHost.sent("SendPhotoChatMessage").size());
         assertTrue(ChatMessageManager.getInstance().getChatMessageList(0, 3).isEmpty());
@@ -102,50 +96,34 @@ public class PhotoMessageTest {
     @Test
     public void receivedPhotoAndAvatarsAreFetchedOnceAndATapShowsTheFullPhoto() throws Exception {
         host.start();
-        ChatViews.setMe();
-        String photoUrl = ChatViews.upload(host.chatServer, "photo", png(800, 600));
-        String avatarUrl = ChatViews.upload(host.chatServer, "photo", png(64, 64));
-        Chatmessage.message_content photo = StartTest.text(201, "");
-        photo.Type = Chatmessage.message_type.message_type_photo;
-        photo.Text = null;
-        photo.Photo = new Chatmessage.photo_message();
-        photo.Photo.Url = photoUrl;
-        photo.Photo.Width = 800;
-        photo.Photo.Height = 600;
-        photo.Sender.AvatarUrl = avatarUrl;
-        Chatmessage.message_content text = StartTest.text(202, "look");
-        text.Sender.AvatarUrl = avatarUrl;
+        ChatScreen.signIn(9, 14);
+        String photoUrl = ChatScreen.upload(host.chatServer, "photo", png(800, 600));
+        String avatarUrl = ChatScreen.upload(host.chatServer, "photo", png(64, 64));
+        Common.user_summary ann = ChatScreen.user(50, "Ann");
+        ann.AvatarUrl = avatarUrl;
         // A sender whose avatar the server does not have keeps the default one.
-        Chatmessage.message_content other = StartTest.text(203, "hi");
-        other.Sender.UserId = 51;
-        other.Sender.AvatarUrl = host.chatServer.getBaseUrl() + "index.php?action=file&hash=unknown";
-        Chatmessage.chat_list guild = new Chatmessage.chat_list();
-        guild.Channel = Chatmessage.chat_channel_type.guild_channel;
-        guild.SessionId = 9;
-        guild.MessageList = new Chatmessage.message_content[]{other, text, photo};
-        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
-        reply.ChatList = new Chatmessage.chat_list[]{guild};
-        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
-        UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, false);
-        UnityHost.idle();
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Common.user_summary bob = ChatScreen.user(51, "Bob");
+        bob.AvatarUrl = host.chatServer.getBaseUrl() + "index.php?action=file&hash=unknown";
+        ChatScreen.history(ChatScreen.session(Chatmessage.chat_channel_type.guild_channel, 9, ChatScreen.text(203, bob, "hi"),
+                ChatScreen.text(202, ann, "look"), ChatScreen.photo(201, ann, photoUrl, 800, 600)));
+        ChatDialogMain chat = ChatScreen.open(1, 9);
 
-        View photoRow = ChatViews.row(root, "c201");
+        View photoRow = ChatScreen.row(chat, "c201");
         ImageView thumbnail = Utility.getViewByName(photoRow, "iv_chat_photo");
         ImageView avatar1 = Utility.getViewByName(photoRow, "iv_avatar2");
-        ImageView avatar2 = Utility.getViewByName(ChatViews.row(root, "c202"), "iv_avatar2");
+        ImageView avatar2 = Utility.getViewByName(ChatScreen.row(chat, "c202"), "iv_avatar2");
         UnityHost.waitFor(() -> width(thumbnail) == 800 && width(avatar1) == 64 && width(avatar2) == 64);
 
         thumbnail.performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
         UnityHost.idle();
-        assertEquals(800, width(Utility.getViewByName(viewer.getWindow().getDecorView(), "iv_view_photo")));
-        assertEquals(View.GONE, Utility.getViewByName(viewer.getWindow().getDecorView(), "pb_view_photo").getVisibility());
+        assertEquals(800, width(ChatScreen.view(viewer, "iv_view_photo")));
+        assertEquals(View.GONE, ChatScreen.view(viewer, "pb_view_photo").getVisibility());
 
-        UnityHost.waitFor(ChatViews::networkIdle);
+        UnityHost.waitFor(ChatScreen::networkIdle);
         UnityHost.idle();
         // 48 px: avatar_default.
-        assertEquals(48, width(Utility.getViewByName(ChatViews.row(root, "c203"), "iv_avatar2")));
+        assertEquals(48, width(Utility.getViewByName(ChatScreen.row(chat, "c203"), "iv_avatar2")));
         int photoFetches = 0;
         int avatarFetches = 0;
         for (Map<String, String> request : host.chatServer.requests) {
@@ -162,9 +140,9 @@ public class PhotoMessageTest {
      * Taps the more menu's photo option, then answers the system picker it opened with a 2048 x
      * 1536 PNG file; returns the pick dialog.
      */
-    private Dialog pick(View root, int resultCode) throws Exception {
-        Utility.getViewByName(root, "bt_input_more").performClick();
-        ((ViewGroup) Utility.getViewByName(root, "cv_more_menu")).getChildAt(0).performClick();
+    private Dialog pick(Dialog chat, int resultCode) throws Exception {
+        ChatScreen.view(chat, "bt_input_more").performClick();
+        ((ViewGroup) ChatScreen.view(chat, "cv_more_menu")).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShadowActivity.IntentForResult picker;
         do {

@@ -7,11 +7,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.util.Base64;
 
 import ChatMessage.nano.Chatmessage;
 import Msg.nano.Common;
-import com.google.protobuf.nano.MessageNano;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -76,24 +74,15 @@ public class StartTest {
     @Test
     public void wholeHistoryInGivesUnityTheLastThreeMessagesOfEachChannel() throws Exception {
         host.start();
-        Common.user_summary me = new Common.user_summary();
-        me.UserId = 7;
-        me.Name = "Me";
-        me.ServerId = 3;
-        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 0, 10);
+        ChatScreen.signIn(0);
 
-        Chatmessage.chat_list world = new Chatmessage.chat_list();
-        world.Channel = Chatmessage.chat_channel_type.world_channel;
-        world.SessionId = 3;
-        world.MessageList = new Chatmessage.message_content[4];
+        Common.user_summary ann = ChatScreen.user(50, "Ann");
+        Chatmessage.message_content[] newestFirst = new Chatmessage.message_content[4];
         for (int i = 0; i < 4; i++) {
             // Pages come newest first.
-            world.MessageList[i] = text(104 - i, "hello " + (4 - i));
+            newestFirst[i] = ChatScreen.text(104 - i, ann, "hello " + (4 - i));
         }
-        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
-        reply.ChatList = new Chatmessage.chat_list[]{world};
-        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
-        UnityHost.idle();
+        ChatScreen.history(ChatScreen.session(Chatmessage.chat_channel_type.world_channel, 3, newestFirst));
 
         JSONArray channels = new JSONArray(UnityHost.last("RefreshLast3Message"));
         assertEquals(1, channels.length());
@@ -103,23 +92,9 @@ public class StartTest {
         assertEquals(3, messages.length());
         StringBuilder texts = new StringBuilder();
         for (int i = 0; i < messages.length(); i++) {
-            byte[] bytes = Base64.decode(messages.getJSONObject(i).getString("base64Data"), Base64.DEFAULT);
-            texts.append(Chatmessage.message_content.parseFrom(bytes).Text.Text).append(';');
+            String base64 = messages.getJSONObject(i).getString("base64Data");
+            texts.append(ChatScreen.decode(new Chatmessage.message_content(), base64).Text.Text).append(';');
         }
         assertEquals("hello 2;hello 3;hello 4;", texts.toString());
-    }
-
-    static Chatmessage.message_content text(long id, String text) {
-        Chatmessage.message_content message = new Chatmessage.message_content();
-        message.Type = Chatmessage.message_type.message_type_text;
-        message.MessageId = id;
-        message.ClientId = "c" + id;
-        message.CreateTime = 1700000000L + id;
-        message.Sender = new Common.user_summary();
-        message.Sender.UserId = 50;
-        message.Sender.Name = "Ann";
-        message.Text = new Chatmessage.text_message();
-        message.Text.Text = text;
-        return message;
     }
 }

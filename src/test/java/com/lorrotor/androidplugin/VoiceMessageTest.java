@@ -9,14 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import ChatMessage.nano.Chatmessage;
-import com.google.protobuf.nano.MessageNano;
 import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONObject;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -73,7 +70,7 @@ public class VoiceMessageTest {
         assertEquals(9, voice.CommonMessage.SessionId);
         // The WAV went to dictation, which answers with its length; the AMR-WB file was uploaded.
         assertEquals(String.format(Locale.ROOT, "%.1f seconds of speech", voice.PlayTime), voice.Text);
-        byte[] uploaded = ChatViews.download(host.chatServer.getBaseUrl() + "index.php?action=file&hash=" + voice.Hashid);
+        byte[] uploaded = ChatScreen.download(host.chatServer.getBaseUrl() + "index.php?action=file&hash=" + voice.Hashid);
         assertEquals("#!AMR-WB\n", new String(uploaded, 0, 9, "US-ASCII"));
         JSONObject translations = new JSONObject(voice.MultiLanText.MultiLanText);
         assertEquals("[zh-CN] " + voice.Text, translations.getString("zh-CN"));
@@ -107,7 +104,7 @@ public class VoiceMessageTest {
         UnityChatPlugin.startAudioRecording(1);
         UnityHost.waitFor(() -> UnityHost.sent("OnRecordingUpdateTime").size() >= 4);
         UnityChatPlugin.endAudioRecording();
-        UnityHost.waitFor(() -> host.chatServer.requests.size() == 3 && ChatViews.networkIdle());
+        UnityHost.waitFor(() -> host.chatServer.requests.size() == 3 && ChatScreen.networkIdle());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(UnityHost.sent("SendVoiceChatMessage").isEmpty());
         UnityChatPlugin.setChatHttpHost(host.chatServer.getBaseUrl());
@@ -125,11 +122,9 @@ public class VoiceMessageTest {
     @Test
     public void inputBarVoiceButtonSendsInTheOpenChatAndSlidingOffCancels() throws Exception {
         start();
-        UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, false);
-        UnityHost.idle();
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View button = Utility.getViewByName(root, "bt_input_voice");
-        TextView tip = Utility.getViewByName(root, "tv_input_voice_tip");
+        ChatDialogMain chat = ChatScreen.open(1, 9);
+        View button = ChatScreen.view(chat, "bt_input_voice");
+        TextView tip = ChatScreen.view(chat, "tv_input_voice_tip");
 
         // Without the microphone permission a press asks for it and records nothing.
         touch(button, MotionEvent.ACTION_DOWN, 5);
@@ -147,8 +142,7 @@ public class VoiceMessageTest {
         assertEquals(9, voice.CommonMessage.SessionId);
         assertTrue(voice.PlayTime >= 1f);
         UnityHost.idle();
-        View row = ChatViews.row(root, voice.CommonMessage.ClientId);
-        assertEquals(voice.Text, ((TextView) Utility.getViewByName(row, "tv_voice_text")).getText().toString());
+        assertEquals(voice.Text, ChatScreen.text(ChatScreen.row(chat, voice.CommonMessage.ClientId), "tv_voice_text"));
 
         // Released off the button: cancelled, its files deleted.
         File voiceDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice");
@@ -165,23 +159,16 @@ public class VoiceMessageTest {
     @Test
     public void receivedVoiceIsFetchedAndPlayedAndASecondVoiceStopsTheFirst() throws Exception {
         host.start();
-        ChatViews.setMe();
+        ChatScreen.signIn(9, 14);
         byte[] first = "#!AMR-WB\nfirst".getBytes("US-ASCII");
-        Chatmessage.chat_list world = new Chatmessage.chat_list();
-        world.SessionId = 3;
-        world.MessageList = new Chatmessage.message_content[]{
-                received(303, ChatViews.upload(host.chatServer, "voice", "#!AMR-WB\nsecond".getBytes("US-ASCII")), 3f),
-                received(302, ChatViews.upload(host.chatServer, "voice", first), 2f),
+        ChatScreen.history(ChatScreen.session(0, 3,
+                received(303, ChatScreen.upload(host.chatServer, "voice", "#!AMR-WB\nsecond".getBytes("US-ASCII")), 3f),
+                received(302, ChatScreen.upload(host.chatServer, "voice", first), 2f),
                 // A URL the file server does not know: the row never gets a file to play.
-                received(301, host.chatServer.getBaseUrl() + "index.php?action=file&hash=unknown", 1f)};
-        Chatmessage.chat_history_whole_reply reply = new Chatmessage.chat_history_whole_reply();
-        reply.ChatList = new Chatmessage.chat_list[]{world};
-        UnityChatPlugin.chatHistoryFetchAllReply(MessageNano.toByteArray(reply));
-        UnityChatPlugin.showChatView("ChatWindow", 0, 3, false, false);
-        UnityHost.idle();
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View play1 = Utility.getViewByName(ChatViews.row(root, "c302"), "ib_voice_play_pause");
-        View play2 = Utility.getViewByName(ChatViews.row(root, "c303"), "ib_voice_play_pause");
+                received(301, host.chatServer.getBaseUrl() + "index.php?action=file&hash=unknown", 1f)));
+        ChatDialogMain chat = ChatScreen.open(0, 3);
+        View play1 = Utility.getViewByName(ChatScreen.row(chat, "c302"), "ib_voice_play_pause");
+        View play2 = Utility.getViewByName(ChatScreen.row(chat, "c303"), "ib_voice_play_pause");
         UnityHost.waitFor(() -> play1.isEnabled() && play2.isEnabled());
 
         List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
@@ -201,7 +188,7 @@ public class VoiceMessageTest {
         run(500);
         assertEquals(1, UnityHost.sent("StopBGM").size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
-        ProgressBar progress1 = Utility.getViewByName(ChatViews.row(root, "c302"), "sb_voice_progress");
+        ProgressBar progress1 = Utility.getViewByName(ChatScreen.row(chat, "c302"), "sb_voice_progress");
         assertEquals(2000, progress1.getMax());
         // The bar runs on the wall clock from the tap.
         assertTrue(progress1.getProgress() > 0);
@@ -231,7 +218,7 @@ public class VoiceMessageTest {
     private void start() throws Exception {
         host.start();
         UnityChatPlugin.onGetChatConfig(false, "", "", "test-key", false, true, false, true, false);
-        ChatViews.setMe();
+        ChatScreen.signIn(9, 14);
         ShadowAudioRecord.setSourceProvider(record -> new Microphone(true));
     }
 
@@ -259,18 +246,11 @@ public class VoiceMessageTest {
     }
 
     private static Chatmessage.send_voice_message voice(String base64) throws Exception {
-        return Chatmessage.send_voice_message.parseFrom(Base64.decode(base64, Base64.DEFAULT));
+        return ChatScreen.decode(new Chatmessage.send_voice_message(), base64);
     }
 
     private static Chatmessage.message_content received(long id, String url, float seconds) {
-        Chatmessage.message_content message = StartTest.text(id, "");
-        message.Type = Chatmessage.message_type.message_type_voice;
-        message.Text = null;
-        message.Voice = new Chatmessage.voice_message();
-        message.Voice.Url = url;
-        message.Voice.PlayTime = seconds;
-        message.Voice.Text = "voice " + id;
-        return message;
+        return ChatScreen.voice(id, ChatScreen.user(50, "Ann"), url, seconds, "voice " + id);
     }
 
     /** 16 kHz mono 16-bit PCM of a 440 Hz tone; paced gives each read after the time it covers. */
