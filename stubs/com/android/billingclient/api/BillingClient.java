@@ -1,8 +1,9 @@
-// Stand-in for Google Play Billing's BillingClient (com.android.billingclient, not served here), in
-// the shape of the real API: connect, query product details and owned purchases, launch a purchase
-// flow, consume. It talks to the stand-in store PlayStoreStandIn, which answers UNPAID (a purchase
-// flow ends USER_CANCELED, nothing is owned) unless a test switched it to paid. Like the real client
-// it calls its listeners on the main thread.
+// Stand-in for Google Play Billing's BillingClient (com.android.billingclient: served, but it works
+// only by binding to the Play Store app's billing service, which can't be had here), in the shape
+// of the real API: connect, query product details and owned purchases, launch a purchase flow,
+// consume. It talks to the stand-in store PlayStoreStandIn, which answers UNPAID (a purchase flow
+// ends USER_CANCELED, nothing is owned) unless a test switched it to paid. Like the real client it
+// calls its listeners on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's BillingFlowParams (com.android.billingclient, not served here):
-// the product and the obfuscated account id of one purchase flow of the stand-in BillingClient.
+// Stand-in for Google Play Billing's BillingFlowParams (com.android.billingclient: served, but it
+// works only by binding to the Play Store app's billing service, which can't be had here): the
+// product and the obfuscated account id of one purchase flow of the stand-in BillingClient.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

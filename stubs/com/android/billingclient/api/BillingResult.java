@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's BillingResult (com.android.billingclient, not served here): the
-// response code and debug message of one billing call, as the stand-in BillingClient answers them.
+// Stand-in for Google Play Billing's BillingResult (com.android.billingclient: served, but it works
+// only by binding to the Play Store app's billing service, which can't be had here): the response
+// code and debug message of one billing call, as the stand-in BillingClient answers them.
 package com.android.billingclient.api;
 
 public final class BillingResult {

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's ConsumeParams (com.android.billingclient, not served here): the
-// purchase token BillingClient.consumeAsync consumes.
+// Stand-in for Google Play Billing's ConsumeParams (com.android.billingclient: served, but it works
+// only by binding to the Play Store app's billing service, which can't be had here): the purchase
+// token BillingClient.consumeAsync consumes.
 package com.android.billingclient.api;
 
 public final class ConsumeParams {

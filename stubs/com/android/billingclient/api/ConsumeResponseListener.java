@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's ConsumeResponseListener (com.android.billingclient, not served
-// here): receives the result of BillingClient.consumeAsync.
+// Stand-in for Google Play Billing's ConsumeResponseListener (com.android.billingclient: served,
+// but it works only by binding to the Play Store app's billing service, which can't be had here):
+// receives the result of BillingClient.consumeAsync.
 package com.android.billingclient.api;
 
 public interface ConsumeResponseListener {

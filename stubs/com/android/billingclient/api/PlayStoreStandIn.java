@@ -1,9 +1,10 @@
-// Stand-in for the Google Play Store behind Play Billing (com.android.billingclient is not served
-// here); not a class of the real library. It is the store the stand-in BillingClient talks to: the
-// catalogue of one-time products with their prices (given by the caller: the example, a test), the
-// purchases the device owns until they are consumed, and the store's RSA key that signs each
-// purchase (getLicenseKey is the app's licence key as the Play Console shows it, which the game's
-// payment server uses to check receipts).
+// Stand-in for the Google Play Store behind Play Billing (com.android.billingclient is served, but
+// works only by binding to the Play Store app's billing service, which can't be had here); not a
+// class of the real library. It is the store the stand-in BillingClient talks to: the catalogue of
+// one-time products with their prices (given by the caller: the example, a test), the purchases the
+// device owns until they are consumed, and the store's RSA key that signs each purchase
+// (getLicenseKey is the app's licence key as the Play Console shows it, which the game's payment
+// server uses to check receipts).
 // It answers UNPAID: every purchase flow ends USER_CANCELED and nothing is owned. Only code among
 // the tests may switch it to paid, through the package-private setPaid; no main code calls it.
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's ProductDetails (com.android.billingclient, not served here): one
-// one-time product of the stand-in store's catalogue (PlayStoreStandIn) and its price.
+// Stand-in for Google Play Billing's ProductDetails (com.android.billingclient: served, but it
+// works only by binding to the Play Store app's billing service, which can't be had here): one one-
+// time product of the stand-in store's catalogue (PlayStoreStandIn) and its price.
 package com.android.billingclient.api;
 
 import java.math.BigDecimal;

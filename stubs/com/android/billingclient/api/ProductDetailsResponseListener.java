@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's ProductDetailsResponseListener (com.android.billingclient, not
-// served here): receives the details from BillingClient.queryProductDetailsAsync.
+// Stand-in for Google Play Billing's ProductDetailsResponseListener (com.android.billingclient:
+// served, but it works only by binding to the Play Store app's billing service, which can't be had
+// here): receives the details from BillingClient.queryProductDetailsAsync.
 package com.android.billingclient.api;
 
 import java.util.List;

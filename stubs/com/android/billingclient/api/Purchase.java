@@ -1,6 +1,7 @@
-// Stand-in for Google Play Billing's Purchase (com.android.billingclient, not served here): one
-// purchase as the store reports it, its JSON and the store's signature of that JSON. The stand-in
-// store (PlayStoreStandIn) writes the JSON with the fields read below.
+// Stand-in for Google Play Billing's Purchase (com.android.billingclient: served, but it works only
+// by binding to the Play Store app's billing service, which can't be had here): one purchase as the
+// store reports it, its JSON and the store's signature of that JSON. The stand-in store
+// (PlayStoreStandIn) writes the JSON with the fields read below.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

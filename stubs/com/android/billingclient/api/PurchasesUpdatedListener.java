@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's PurchasesUpdatedListener (com.android.billingclient, not served
-// here): receives the end of each purchase flow the stand-in BillingClient runs.
+// Stand-in for Google Play Billing's PurchasesUpdatedListener (com.android.billingclient: served,
+// but it works only by binding to the Play Store app's billing service, which can't be had here):
+// receives the end of each purchase flow the stand-in BillingClient runs.
 package com.android.billingclient.api;
 
 import java.util.List;

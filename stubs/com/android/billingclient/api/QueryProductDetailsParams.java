@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's QueryProductDetailsParams (com.android.billingclient, not served
-// here): the products BillingClient.queryProductDetailsAsync looks up.
+// Stand-in for Google Play Billing's QueryProductDetailsParams (com.android.billingclient: served,
+// but it works only by binding to the Play Store app's billing service, which can't be had here):
+// the products BillingClient.queryProductDetailsAsync looks up.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's QueryPurchasesParams (com.android.billingclient, not served
-// here): the product type BillingClient.queryPurchasesAsync lists.
+// Stand-in for Google Play Billing's QueryPurchasesParams (com.android.billingclient: served, but
+// it works only by binding to the Play Store app's billing service, which can't be had here): the
+// product type BillingClient.queryPurchasesAsync lists.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {

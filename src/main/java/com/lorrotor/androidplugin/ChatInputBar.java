@@ -3,6 +3,7 @@ package com.lorrotor.androidplugin;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -75,6 +77,8 @@ public class ChatInputBar extends LinearLayout implements EmojiInputMenu.EmojiIn
     private ChatInputActionListener actionListener;
 
     private boolean useSpeaker = false;
+    // When the last text went to the world channel, on the elapsedRealtime clock.
+    private static long lastWorldSendTime;
     private VoiceRecorder voiceRecorder;
     // The finger has left the voice button, so releasing it cancels the recording.
     private boolean voiceCancel;
@@ -100,7 +104,14 @@ public class ChatInputBar extends LinearLayout implements EmojiInputMenu.EmojiIn
         btSpeaker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setUseSpeaker(!useSpeaker);
+                // The speaker is switched on only with one left and the city level it needs.
+                if (!useSpeaker && UnityChatPlugin.speakerCount <= 0) {
+                    showTip("chat_speaker_count_tips");
+                } else if (!useSpeaker && UnityChatPlugin.cityLevel < UnityChatPlugin.world_channel_speaker_min_city_level) {
+                    showTip("chat_speaker_level_tips");
+                } else {
+                    setUseSpeaker(!useSpeaker);
+                }
             }
         });
         btEmoji.setOnClickListener(new View.OnClickListener() {
@@ -205,14 +216,31 @@ public class ChatInputBar extends LinearLayout implements EmojiInputMenu.EmojiIn
         actionListener.showLastChatMessage();
     }
 
-    // Blank text is not sent; the field is cleared after sending.
+    // Blank text is not sent; the field is cleared after sending. The world channel (0) takes text
+    // from the minimum city level on, and not sooner than the interval (seconds) after the last.
     private void sendText() {
         String text = etInput.getText().toString();
         if (text.trim().length() == 0) {
             return;
         }
+        if (actionListener.getChannelType() == 0) {
+            long now = SystemClock.elapsedRealtime();
+            if (UnityChatPlugin.cityLevel < UnityChatPlugin.world_channel_chat_min_city_level) {
+                showTip("chat_world_level_tips");
+                return;
+            }
+            if (lastWorldSendTime != 0 && now - lastWorldSendTime < UnityChatPlugin.world_channel_chat_min_time_interval * 1000L) {
+                showTip("chat_world_interval_tips");
+                return;
+            }
+            lastWorldSendTime = now;
+        }
         actionListener.sendText(text, useSpeaker);
         etInput.setText("");
+    }
+
+    private void showTip(String languageKey) {
+        Toast.makeText(getContext(), UnityChatPlugin.getLanguage(languageKey), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -207,6 +207,10 @@ public class ChatListAdapter extends BaseAdapter
                     avatar.setImageResource(Utility.getDrawableId(avatar.getContext(), "avatar_default"));
                     HttpTask.getInstance().downloadImage(friend.AvatarUrl, this);
                 }
+            } else {
+                // No peer, no picture: a recycled row drops the last peer's avatar.
+                avatar.setTag(Utility.getId(avatar.getContext(), "avatar"), null);
+                avatar.setImageResource(Utility.getDrawableId(avatar.getContext(), "avatar_default"));
             }
             ArrayList<ChatMessage> list = ChatMessageManager.getInstance().getChatMessageList(sessionKey.type, sessionKey.sessionId);
             // The preview uses the newest message, the last one in the list. An empty list blanks

@@ -31,6 +31,8 @@ public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationV
 	 * 语音是否完成文本解析
 	 */
 	private boolean 	isDictationed;
+	// the translation timeout came before the upload ended
+	private boolean 	sendWhenUploaded;
 
 	private float 		uploadProgress;
 	
@@ -142,7 +144,7 @@ public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationV
 		if (voiceSendCallback != null) {
 			voiceSendCallback.onVoiceUploadFinish(this);
 		}
-		if (this.isAsyncMessageProcessFinish()) {
+		if (this.isAsyncMessageProcessFinish() || sendWhenUploaded) {
 			// 语音上传完毕并解析完毕，发送消息
 			doSendMessage();
 		}
@@ -178,8 +180,9 @@ public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationV
 
 	@Override
 	protected void doSendMessage() {
-		// The 5 s translation timeout must not send a voice that has no hash yet.
+		// A voice that has no hash yet when the 5 s translation timeout comes goes once uploaded.
 		if (!isUploaded) {
+			sendWhenUploaded = true;
 			return;
 		}
 		super.doSendMessage();

@@ -71,11 +71,11 @@ public class GameNotificationManager {
         Intent openIntent = new Intent(context, UnityActivity.class);
         openIntent.putExtra(OPEN_TYPE, OPEN_TYPE_NOTIFICATION);
         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | immutableFlag());
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent deleteIntent = new Intent(context, NotificationReceiver.class);
         deleteIntent.setAction(NotificationReceiver.ACTION_DELETE);
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | immutableFlag());
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         int icon = Utility.getDrawableId(context, "notification_icon");
         if (icon == 0) {
@@ -148,10 +148,6 @@ public class GameNotificationManager {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    private static int immutableFlag() {
-        return Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
-    }
-
     /**
      * Unity's entries with their delay turned into an absolute time.
      */
@@ -184,7 +180,7 @@ public class GameNotificationManager {
         SharedPreferences prefs = getPrefs(context);
         int oldCount = prefs.getInt(KEY_ALARM_COUNT, 0);
         for (int i = 0; i < oldCount; i++) {
-            PendingIntent old = PendingIntent.getBroadcast(context, i, messageIntent(context), PendingIntent.FLAG_NO_CREATE | immutableFlag());
+            PendingIntent old = PendingIntent.getBroadcast(context, i, messageIntent(context), PendingIntent.FLAG_NO_CREATE);
             if (old != null) {
                 alarmManager.cancel(old);
                 old.cancel();
@@ -200,7 +196,7 @@ public class GameNotificationManager {
             }
             Intent intent = messageIntent(context);
             intent.putExtra(NotificationReceiver.DATA_BODY, entry.optString(FIELD_BODY));
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, count, intent, PendingIntent.FLAG_UPDATE_CURRENT | immutableFlag());
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, count, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             alarmManager.set(AlarmManager.RTC_WAKEUP, entry.optLong(FIELD_TIME), pendingIntent);
             count++;
         }

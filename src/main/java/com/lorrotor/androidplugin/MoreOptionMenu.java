@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
  */
 public class MoreOptionMenu extends LinearLayout {
     private ChatInputBar.ChatInputActionListener inputAction;
+    private Button photoButton;
 
     public MoreOptionMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +23,7 @@ public class MoreOptionMenu extends LinearLayout {
         int pad = Utility.dip2px(context, 8);
         setPadding(pad, pad, pad, pad);
 
-        addOption("photo", new View.OnClickListener() {
+        photoButton = addOption("photo", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 inputAction.startChoosePhoto();
@@ -50,17 +51,29 @@ public class MoreOptionMenu extends LinearLayout {
         setVisibility(GONE);
     }
 
-    private void addOption(String languageKey, View.OnClickListener listener) {
+    private Button addOption(String languageKey, View.OnClickListener listener) {
         Button button = new Button(getContext());
         button.setText(UnityChatPlugin.getLanguage(languageKey));
         button.setOnClickListener(listener);
         addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        return button;
     }
 
     /**
-     * The actions go to the chat dialog.
+     * The actions go to the chat dialog. Called while the dialog is still being constructed, so
+     * the channel is read only when the menu is shown.
      */
     public void setInputAction(ChatInputBar.ChatInputActionListener action) {
         inputAction = action;
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // Photos are not sent on the world (0) and cross-server (4) channels.
+        if (visibility == VISIBLE && inputAction != null) {
+            int channelType = inputAction.getChannelType();
+            photoButton.setVisibility(channelType == 0 || channelType == 4 ? GONE : VISIBLE);
+        }
+        super.setVisibility(visibility);
     }
 }

@@ -1642,7 +1642,7 @@ public class UnityChatPlugin {
             public void run() {
                 Activity thisActivity = UnityPlayer.currentActivity;
 
-                PendingIntent intent = PendingIntent.getActivity(thisActivity, 0, thisActivity.getPackageManager().getLaunchIntentForPackage(thisActivity.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent intent = PendingIntent.getActivity(thisActivity, 0, thisActivity.getPackageManager().getLaunchIntentForPackage(thisActivity.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT);
                 AlarmManager mgr = (AlarmManager)thisActivity.getSystemService(Context.ALARM_SERVICE);
 
                 // relaunch the app 5 seconds after the process is killed

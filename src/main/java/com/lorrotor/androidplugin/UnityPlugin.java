@@ -3,7 +3,6 @@ package com.lorrotor.androidplugin;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -32,9 +31,6 @@ public class UnityPlugin {
         permissions.add(Manifest.permission.READ_PHONE_STATE);
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissions.add(Manifest.permission.RECORD_AUDIO);
-        if (Build.VERSION.SDK_INT >= 33) {
-            permissions.add(Manifest.permission.POST_NOTIFICATIONS);
-        }
         for (String permission : ThirdPartManager.getInstance().PermissionsList(activity)) {
             if (!permissions.contains(permission)) {
                 permissions.add(permission);

@@ -33,6 +33,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -65,8 +66,10 @@ public class GooglePlayPaymentManager extends PaymentManager implements Purchase
 	private BillingClient _billingClient;
 	private boolean _connecting = false;
 	private final List<ConnectedCallback> _connectionWaiters = new ArrayList<ConnectedCallback>();
-	// per product id: serverId, itemId, itemName, eventId and eventParams of its latest purchase
-	private final HashMap<String, String[]> _paymentInfo = new HashMap<String, String[]>();
+	// serverId, itemId, itemName, eventId and eventParams of each purchase Unity asked for, in the
+	// order they are paid; doPayment takes the first as the data of the purchase it starts
+	private final LinkedList<String[]> _paymentInfo = new LinkedList<String[]>();
+	private String[] _payingInfo;
 	// remark of the deliver reply per purchase token, until the purchase is consumed
 	private final HashMap<String, String> _deliverRemarks = new HashMap<String, String>();
 	// product of the purchase Unity waits for; its end is told to Unity
@@ -80,12 +83,12 @@ public class GooglePlayPaymentManager extends PaymentManager implements Purchase
 	 */
 	public void purchase(Activity activity, String productId, String serverId, String itemId, String itemName, String eventId, String eventParams) {
 		productId = convertSkuIdToAndroid(productId);
-		_paymentInfo.put(productId, new String[]{serverId, itemId, itemName, eventId, eventParams});
 		if (_isInited && !_isSupport) {
 			Log.d(TAG, "purchase: Your phone is not support Google Billing.");
 			UnityChatPlugin.notifyPayCanceled(productId);
 			return;
 		}
+		_paymentInfo.add(new String[]{serverId, itemId, itemName, eventId, eventParams});
 		if (getState() == STATE_IDLE) {
 			doPayment(productId, false);
 		} else {
@@ -212,6 +215,7 @@ public class GooglePlayPaymentManager extends PaymentManager implements Purchase
 		}
 		final String payingProductId = productId;
 		_payingProductId = productId;
+		_payingInfo = _paymentInfo.poll();
 		showProcessDlg();
 		setState(STATE_GETTING_PAYMENT_ORDER);
 		ArrayList<String> productIds = new ArrayList<String>();
@@ -245,7 +249,7 @@ public class GooglePlayPaymentManager extends PaymentManager implements Purchase
 		params.put("package", _parentActvity.getPackageName());
 		params.put("product_id", productId);
 		params.put("user_id", UnityChatPlugin.myself != null ? String.valueOf(UnityChatPlugin.myself.UserId) : "");
-		String[] info = _paymentInfo.get(productId);
+		String[] info = _payingInfo;
 		if (info != null) {
 			params.put("server_id", info[0]);
 			params.put("item_id", info[1]);
@@ -480,6 +484,7 @@ public class GooglePlayPaymentManager extends PaymentManager implements Purchase
 		setState(STATE_NONE);
 		ArrayList<String> productIds = new ArrayList<String>(_pendingPaymentDataList);
 		_pendingPaymentDataList.clear();
+		_paymentInfo.clear();
 		for (String productId : productIds) {
 			UnityChatPlugin.notifyPayCanceled(productId);
 		}

@@ -99,6 +99,13 @@ public class ChatListTest {
                 ChatScreen.text(bob, "tv_chat_list_time"));
         assertEquals(View.GONE, Utility.getViewByName(bob, "iv_chat_list_unread").getVisibility());
 
+        // A peer not known yet takes the top row from Ann without her picture.
+        Chatmessage.message_content hello = ChatScreen.text(501, ChatScreen.user(70, "Cy"), "hello");
+        hello.CreateTime += 30;
+        ChatScreen.push(2, 70, hello);
+        assertEquals("hello", ChatScreen.text(listRow(chat, 0), "tv_chat_list_message"));
+        assertTrue(avatarWidth(listRow(chat, 0)) != 6);
+
         // A new message from Bob puts him on top, unread.
         Chatmessage.message_content news = ChatScreen.text(402, ChatScreen.user(60, "Bob"), "news");
         news.CreateTime += 60;

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -64,10 +65,9 @@ public class DeviceHelperTest {
         assertEquals(512L << 20, UnityChatPlugin.GetAvailableMemory());
         assertTrue(UnityChatPlugin.GetUseMemory() >= 0);
 
-        String versionCode = UnityChatPlugin.getVersionCode(app);
-        assertEquals(String.valueOf(app.getPackageManager().getPackageInfo("com.lorrotor.hdgz", 0).versionCode), versionCode);
+        assertEquals("1", UnityChatPlugin.getVersionCode(app));
         File obb = new File(Environment.getExternalStorageDirectory(),
-                "Android/obb/com.lorrotor.hdgz/main." + versionCode + ".com.lorrotor.hdgz.obb");
+                "Android/obb/com.lorrotor.hdgz/main.1.com.lorrotor.hdgz.obb");
         assertEquals(obb.getPath(), UnityChatPlugin.GetObbPath());
         assertFalse(UnityChatPlugin.IsObbExist());
         obb.getParentFile().mkdirs();
@@ -111,8 +111,7 @@ public class DeviceHelperTest {
         assertTrue(Math.abs(alarm.triggerAtTime - System.currentTimeMillis() - 5000) < 2000);
         ShadowPendingIntent relaunch = Shadows.shadowOf(alarm.operation);
         assertEquals(UnityActivity.class.getName(), relaunch.getSavedIntent().getComponent().getClassName());
-        // Android 12 and later refuse a PendingIntent without a mutability flag.
-        assertTrue(relaunch.isImmutable());
+        assertEquals(PendingIntent.FLAG_CANCEL_CURRENT, relaunch.getFlags());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,12 +15,17 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import ChatMessage.nano.Chatmessage;
+import Msg.nano.Common;
+import com.google.protobuf.nano.MessageNano;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The input bar under the chat pages: sending text, emoji, the more menu, hiding on touch and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,30 @@ public class InputBarTest {
         assertEquals(1, sent.CommonMessage.Channel);
         assertEquals(9, sent.CommonMessage.SessionId);
         assertEquals(Chatmessage.message_sender_type.message_sender_normal, sent.CommonMessage.SenderType);
+
+        // The world's limits: its city level, its interval since "hear ye", the speaker's count and level.
+        UnityChatPlugin.onSetWorldChatConfig(5, 7, 30);
+        Common.user_summary me = ChatScreen.user(7, "Me");
+        me.GuildId = 9;
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 1, 4);
+        ChatScreen.click(chat, "bt_tab_kingdom");
+        ChatScreen.send(chat, "too small");
+        assertEquals("chat_world_level_tips", ShadowToast.getTextOfLatestToast());
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 1, 6);
+        ChatScreen.click(chat, "bt_input_speaker");
+        assertEquals("chat_speaker_level_tips", ShadowToast.getTextOfLatestToast());
+        ChatScreen.send(chat, "too soon");
+        assertEquals("chat_world_interval_tips", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, UnityHost.sent("SendTextChatMessage").size());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        ChatScreen.send(chat, "in time");
+        UnityHost.waitFor(() -> UnityHost.sent("SendTextChatMessage").size() == 3);
+        sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
+        assertEquals(Chatmessage.message_sender_type.message_sender_normal, sent.CommonMessage.SenderType);
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 0, 10);
+        ChatScreen.click(chat, "bt_input_speaker");
+        assertEquals("chat_speaker_count_tips", ShadowToast.getTextOfLatestToast());
+        assertFalse(ChatScreen.view(chat, "bt_input_speaker").isSelected());
     }
 
     @Test
@@ -80,10 +110,6 @@ public class InputBarTest {
 
         ChatScreen.click(chat, "bt_input_more");
         assertEquals(View.GONE, emoji.getVisibility());
-        // Every option shows, on the world channel too.
-        for (int i = 0; i < more.getChildCount(); i++) {
-            assertEquals(View.VISIBLE, more.getChildAt(i).getVisibility());
-        }
         more.getChildAt(1).performClick();
         assertEquals("[0,3]", UnityHost.last("ShowShareMailView"));
         assertEquals(View.GONE, more.getVisibility());

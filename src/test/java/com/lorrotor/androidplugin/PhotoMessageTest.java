@@ -85,12 +85,10 @@ public class PhotoMessageTest {
         ImageView thumbnail = Utility.getViewByName(ChatScreen.row(chat, photo.CommonMessage.ClientId), "iv_chat_photo");
         UnityHost.waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
 
-        // The world chat sends no photo.
-        dialog = pick(ChatScreen.open(0, 3), Activity.RESULT_OK);
-        ChatScreen.view(dialog, "bt_pick_image_send").performClick();
-        UnityHost.idle();
-        assertEquals(1, UnityHost.sent("SendPhotoChatMessage").size());
-        assertTrue(ChatMessageManager.getInstance().getChatMessageList(0, 3).isEmpty());
+        // The world chat's menu has no photo option.
+        ChatDialogMain world = ChatScreen.open(0, 3);
+        ChatScreen.view(world, "bt_input_more").performClick();
+        assertEquals(View.GONE, ((ViewGroup) ChatScreen.view(world, "cv_more_menu")).getChildAt(0).getVisibility());
     }
 
     @Test

@@ -90,6 +90,16 @@ public class TranslationTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Chatmessage.send_text_message sent = ChatScreen.decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
         assertEquals("{}", sent.MultiLanText.MultiLanText);
+
+        // Translation switched off by Unity: the translator is not asked at all.
+        UnityChatPlugin.onGetChatConfig(false, "", "", "", false, true, false, false, false);
+        UnityChatPlugin.setTransHttpHost(host.chatServer.getBaseUrl());
+        host.chatServer.requests.clear();
+        Utility.getViewByName(ChatScreen.row(chat, "c102"), "tv_translate").performClick();
+        ChatScreen.send(chat, "good night");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        UnityHost.waitFor(() -> UnityHost.sent("SendTextChatMessage").size() == 2);
+        assertTrue(host.chatServer.requests.isEmpty());
     }
 
     private void start() throws Exception {

@@ -1,8 +1,11 @@
 package com.lorrotor.androidplugin;
 
-import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Pair;
+
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import com.lorrotor.androidplugin.network.HttpTask;
 import com.lorrotor.proxy.TrackGameProxy;
@@ -16,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,8 +45,6 @@ public class UnityHost {
     /** Launches with this intent, as a tap on a notification or a link would. */
     public UnityHost start(Intent intent) throws Exception {
         reset();
-        // a normal permission of the manifest, granted at install
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         chatServer.start();
         paymentServer.start();
         UnityChatPlugin.setChatHttpHost(chatServer.getBaseUrl());
@@ -102,6 +104,18 @@ public class UnityHost {
         return messages.get(messages.size() - 1);
     }
 
+    /** From now on, the name and parameters of each event that the app logs to Firebase Analytics. */
+    public static List<Pair<String, Bundle>> recordAnalyticsEvents() {
+        List<Pair<String, Bundle>> events = Collections.synchronizedList(new ArrayList<Pair<String, Bundle>>());
+        AppMeasurementSdk.getInstance(RuntimeEnvironment.getApplication()).registerOnMeasurementEventListener(
+                (origin, name, params, time) -> {
+                    if ("app".equals(origin)) {
+                        events.add(Pair.create(name, params));
+                    }
+                });
+        return events;
+    }
+
     private static void reset() throws Exception {
         UnityPlayer.sentMessages.clear();
         Object[][] fields = {
@@ -129,6 +143,12 @@ public class UnityHost {
                 {UnityChatPlugin.class, "preTranslateLanguage", new String[]{"en", "zh-CN"}},
                 {UnityChatPlugin.class, "PlayerServerId", 0},
                 {PickImageDialog.class, "pendingDialog", null},
+                {ChatInputBar.class, "lastWorldSendTime", 0L},
+                {UnityChatPlugin.class, "world_channel_chat_min_city_level", 0},
+                {UnityChatPlugin.class, "world_channel_speaker_min_city_level", 7},
+                {UnityChatPlugin.class, "world_channel_chat_min_time_interval", 0},
+                {UnityChatPlugin.class, "enableGoogleTranslate", true},
+                {UnityChatPlugin.class, "enableGoogleSTT", true},
                 {TrackGameProxy.class, "_inited", false},
         };
         for (Object[] f : fields) {

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import ChatMessage.nano.Chatmessage;
+import com.sun.net.httpserver.HttpServer;
 import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONObject;
@@ -31,12 +32,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Voice messages. The microphone is Robolectric's AudioRecord fed by an AudioRecordSource that
@@ -87,7 +90,7 @@ public class VoiceMessageTest {
     }
 
     @Test
-    public void aCancelledRecordingSendsNothingAndOneAtTheLimitEndsAndSendsByItself() throws Exception {
+    public void aCancelledRecordingSendsNothingALateUploadStillSendsAndOneAtTheLimitEndsByItself() throws Exception {
         start();
         File voiceDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice");
         UnityChatPlugin.startAudioRecording(1);
@@ -98,21 +101,47 @@ public class VoiceMessageTest {
         assertTrue(UnityHost.sent("SendVoiceChatMessage").isEmpty());
         assertTrue(host.chatServer.requests.isEmpty());
 
-        // An upload that fails (a file host that answers 404): dictated and translated, but
-        // not sent, also after the 5 s the translations may take.
-        UnityChatPlugin.setChatHttpHost(host.chatServer.getBaseUrl() + "missing/");
+        // Dictation and translation switched off, and an upload that outlasts the 5 s the
+        // translations may take (a file host that answers when the test lets it): the voice goes
+        // when its upload ends, without text, and the translation server is never asked.
+        UnityChatPlugin.onGetChatConfig(false, "", "", "test-key", false, false, false, false, false);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slowHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slowHost.createContext("/", exchange -> {
+            asked.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            byte[] answer = "{\"hash\":\"late\",\"url\":\"\"}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        slowHost.start();
+        UnityChatPlugin.setChatHttpHost("http://127.0.0.1:" + slowHost.getAddress().getPort() + "/");
         UnityChatPlugin.startAudioRecording(1);
         UnityHost.waitFor(() -> UnityHost.sent("OnRecordingUpdateTime").size() >= 4);
         UnityChatPlugin.endAudioRecording();
-        UnityHost.waitFor(() -> host.chatServer.requests.size() == 3 && ChatScreen.networkIdle());
+        UnityHost.waitFor(() -> asked.getCount() == 0);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(UnityHost.sent("SendVoiceChatMessage").isEmpty());
+        release.countDown();
+        Chatmessage.send_voice_message late = voice(UnityHost.last("SendVoiceChatMessage"));
+        assertEquals("late", late.Hashid);
+        assertEquals("", late.Text);
+        assertTrue(host.chatServer.requests.isEmpty());
+        slowHost.stop(0);
         UnityChatPlugin.setChatHttpHost(host.chatServer.getBaseUrl());
+        UnityChatPlugin.onGetChatConfig(false, "", "", "test-key", false, true, false, true, false);
 
         // A microphone that has the whole minute ready reaches the limit at once.
         ShadowAudioRecord.setSourceProvider(record -> new Microphone(false));
         UnityChatPlugin.startAudioRecording(1);
         UnityHost.last("OnRecordingStopped");
+        UnityHost.waitFor(() -> UnityHost.sent("SendVoiceChatMessage").size() == 2);
         Chatmessage.send_voice_message voice = voice(UnityHost.last("SendVoiceChatMessage"));
         assertEquals(60f, voice.PlayTime, 0.001f);
         List<String> times = UnityHost.sent("OnRecordingUpdateTime");

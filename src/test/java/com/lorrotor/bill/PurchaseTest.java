@@ -52,7 +52,12 @@ public class PurchaseTest {
 
         PlayStoreSwitch.setPaid(true);
         UnityChatPlugin.purchaseItem("gem_500", "item5", "500 gems", "ev5", "{\"from\":\"shop\"}");
-        JSONObject success = new JSONObject(UnityHost.last("OnPurchaseSuccess"));
+        // Another pack on the same store product, asked for before the first one's order.
+        UnityChatPlugin.purchaseItem("gem_500", "item6", "500 gems pack", "ev6");
+        UnityHost.waitFor(() -> UnityHost.sent("OnPurchaseSuccess").size() == 2);
+        JSONObject second = new JSONObject(UnityHost.sent("OnPurchaseSuccess").get(1));
+        assertEquals("item6", new JSONObject(second.getString("remark")).getString("item_id"));
+        JSONObject success = new JSONObject(UnityHost.sent("OnPurchaseSuccess").get(0));
         assertEquals("gem_500", success.getString("productId"));
         JSONObject remark = new JSONObject(success.getString("remark"));
         assertEquals("item5", remark.getString("item_id"));
@@ -60,7 +65,7 @@ public class PurchaseTest {
         assertEquals("{\"from\":\"shop\"}", remark.getString("event_params"));
         assertEquals("2", remark.getString("server_id")); // OriginServerId goes before ServerId
         assertEquals(0, PlayStoreSwitch.owned());
-        assertEquals(Arrays.asList("gem_100;0.99", "gem_500;4.99"), UnityHost.sent("OnPayClick"));
+        assertEquals(Arrays.asList("gem_100;0.99", "gem_500;4.99", "gem_500;4.99"), UnityHost.sent("OnPayClick"));
     }
 
     @Test

@@ -2,12 +2,16 @@ package com.lorrotor.proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
 
+import com.adjust.sdk.ActivityHandler;
 import com.adjust.sdk.Adjust;
-import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustInstance;
+
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorrotor.androidplugin.UnityChatPlugin;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -68,30 +73,25 @@ public class TrackingTest {
 
     @Test
     public void eventsReachTheirServicesAndTheGettersAnswer() throws Exception {
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(host.activity);
-        analytics.loggedEvents.clear();
-        Adjust.trackedEvents.clear();
+        List<Pair<String, Bundle>> analytics = UnityHost.recordAnalyticsEvents();
+        int adjustEvents = adjustEventCount();
         UnityChatPlugin.adjustTrackEvent("abc123");
         UnityChatPlugin.FirebaseTrackEvent("PlayRoulette");
         UnityChatPlugin.FirebaseTrackEvent("OpenBag");
         UnityChatPlugin.FirebaseTrackEvent("HireGeneral");
-        UnityHost.idle();
-        assertEquals(Arrays.asList("abc123"), Adjust.trackedEvents);
-        assertEquals(2, analytics.loggedEvents.size());
-        FirebaseAnalytics.LoggedEvent roulette = analytics.loggedEvents.get(0);
-        assertEquals(FirebaseAnalytics.Event.SPEND_VIRTUAL_CURRENCY, roulette.name);
-        assertEquals("PlayRoulette", roulette.params.getString(FirebaseAnalytics.Param.VIRTUAL_CURRENCY_NAME));
-        assertEquals(1.0, roulette.params.getDouble(FirebaseAnalytics.Param.VALUE), 0);
-        FirebaseAnalytics.LoggedEvent hire = analytics.loggedEvents.get(1);
-        assertEquals(FirebaseAnalytics.Event.UNLOCK_ACHIEVEMENT, hire.name);
-        assertEquals("HireGeneral", hire.params.getString(FirebaseAnalytics.Param.ACHIEVEMENT_ID));
+        UnityHost.waitFor(() -> analytics.size() == 2 && adjustEventCount() == adjustEvents + 1);
+        assertEquals(FirebaseAnalytics.Event.SPEND_VIRTUAL_CURRENCY, analytics.get(0).first);
+        assertEquals("PlayRoulette", analytics.get(0).second.getString(FirebaseAnalytics.Param.VIRTUAL_CURRENCY_NAME));
+        assertEquals(1.0, analytics.get(0).second.getDouble(FirebaseAnalytics.Param.VALUE), 0);
+        assertEquals(FirebaseAnalytics.Event.UNLOCK_ACHIEVEMENT, analytics.get(1).first);
+        assertEquals("HireGeneral", analytics.get(1).second.getString(FirebaseAnalytics.Param.ACHIEVEMENT_ID));
 
         // AppsFlyer is the real SDK: its own trace shows the event it was given.
         AppsFlyerLib.getInstance().setDebugLog(true);
         UnityChatPlugin.AFTrackEvent("af_tutorial_completion", "1");
         UnityHost.waitFor(() -> {
             for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-                if (item.tag.startsWith("AppsFlyer") && item.msg.endsWith("sendTrackingWithEvent: af_tutorial_completion")) {
+                if (item.tag.startsWith("AppsFlyer") && String.valueOf(item.msg).endsWith("sendTrackingWithEvent: af_tutorial_completion")) {
                     return true;
                 }
             }
@@ -101,24 +101,22 @@ public class TrackingTest {
         assertFalse(uid.isEmpty());
         assertEquals(uid, UnityChatPlugin.GetAppsFlyerUID());
 
+        // Adjust's servers can't be reached: no adid and no attribution come.
         assertEquals("placeholder0", UnityChatPlugin.getAdjustAppToken());
-        assertFalse(UnityChatPlugin.getAdjustAdId().isEmpty());
+        assertNull(UnityChatPlugin.getAdjustAdId());
+        assertEquals("", UnityChatPlugin.getAdjustTrackerToken());
         assertEquals("", UnityChatPlugin.getPlayAdId()); // no Google Play services here
-        AdjustAttribution attribution = new AdjustAttribution();
-        attribution.trackerToken = "tt1";
-        attribution.trackerName = "Facebook Installs";
-        attribution.clickLabel = "spring";
-        Adjust.deliverAttribution(attribution, Uri.parse("https://game.example/deferred"));
-        UnityHost.idle();
-        List<String> updates = UnityHost.sent("OnAdjustInfoUpdate");
-        assertEquals(2, updates.size());
-        JSONObject info = new JSONObject(updates.get(0));
-        assertEquals(UnityChatPlugin.getAdjustAdId(), info.getString("adid"));
-        assertEquals("tt1", info.getString("trackerToken"));
-        assertEquals("https://game.example/deferred", new JSONObject(updates.get(1)).getString("deeplinkData"));
-        assertEquals("tt1", UnityChatPlugin.getAdjustTrackerToken());
-        assertEquals("Facebook Installs", UnityChatPlugin.getAdjustTrackerName());
-        assertEquals("spring", UnityChatPlugin.getAdjustLabel());
+    }
+
+    /** The events Adjust has tracked since it started, as its own activity state counts them. */
+    private static int adjustEventCount() {
+        try {
+            Field handler = AdjustInstance.class.getDeclaredField("activityHandler");
+            handler.setAccessible(true);
+            return ((ActivityHandler) handler.get(Adjust.getDefaultInstance())).getActivityState().eventCount;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JSONObject params(String pixel, String event) throws Exception {

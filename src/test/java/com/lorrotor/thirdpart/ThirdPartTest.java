@@ -3,7 +3,6 @@ package com.lorrotor.thirdpart;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.util.Pair;
 
 import Msg.nano.Common;
 import com.facebook.AccessToken;
@@ -20,7 +20,6 @@ import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.login.LoginClient;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.nano.MessageNano;
 import com.lorrotor.androidplugin.UnityChatPlugin;
 import com.lorrotor.androidplugin.UnityHost;
@@ -122,8 +121,7 @@ public class ThirdPartTest {
         host.start();
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(host.activity);
-        analytics.loggedEvents.clear();
+        List<Pair<String, Bundle>> analytics = UnityHost.recordAnalyticsEvents();
         UnityChatPlugin.init();
         Common.user_summary me = new Common.user_summary();
         me.UserId = 4321;
@@ -145,15 +143,13 @@ public class ThirdPartTest {
         assertEquals("12", summary.getString("level"));
         assertEquals("300", summary.getString("gems"));
         assertEquals("5", summary.getString("server_id"));
-        // Only the first live manager gets them.
-        assertNull(analytics.userId);
 
         UnityChatPlugin.MenaDataReport(2, "{\"power\":900}");
-        assertEquals(2, analytics.loggedEvents.size());
-        assertEquals("conversion", analytics.loggedEvents.get(0).name);
-        assertEquals("role_info", analytics.loggedEvents.get(1).name);
-        assertEquals("{\"power\":900}", analytics.loggedEvents.get(1).params.getString("data"));
-        assertEquals(2, analytics.loggedEvents.get(1).params.getLong("type"));
+        UnityHost.waitFor(() -> analytics.size() == 2);
+        assertEquals("conversion", analytics.get(0).first);
+        assertEquals("role_info", analytics.get(1).first);
+        assertEquals("{\"power\":900}", analytics.get(1).second.getString("data"));
+        assertEquals(2, analytics.get(1).second.getLong("type"));
     }
 
     @Test

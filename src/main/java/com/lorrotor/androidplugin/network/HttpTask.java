@@ -115,10 +115,11 @@ public class HttpTask {
 
     /**
      * Calls back with the requested targetLang unchanged. On failure there is no callback, so the
-     * caller's cache never holds an error. Empty text is not sent.
+     * caller's cache never holds an error. Empty text is not sent, nor anything while Unity has
+     * translation switched off.
      */
     public void translateTextByGoogle(long messageId, final String targetLang, final String text, final TranslateCallback cb) {
-        if (text == null || text.length() == 0) {
+        if (text == null || text.length() == 0 || !UnityChatPlugin.enableGoogleTranslate) {
             return;
         }
         executor.execute(new Runnable() {
@@ -153,9 +154,14 @@ public class HttpTask {
     }
 
     /**
-     * Always calls back, with "" on failure, since the voice message waits for it.
+     * Always calls back, with "" on failure, since the voice message waits for it. While Unity has
+     * dictation switched off it asks nothing and answers "" at once.
      */
     public void dictationVoiceFileByGoogle(final String wavFile, final DictationVoiceCallback cb) {
+        if (!UnityChatPlugin.enableGoogleSTT) {
+            cb.onDictationFinish("");
+            return;
+        }
         executor.execute(new Runnable() {
             @Override
             public void run() {
