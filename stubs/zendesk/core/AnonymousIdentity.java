@@ -1,40 +1,22 @@
 // Stand-in for the Zendesk SDK's AnonymousIdentity (zendesk.core, Zendesk Support SDK v5, not on Maven
-// Central): an identity known by a name and an e-mail, built with its Builder.
+// Central): an identity built with its Builder from a name and an e-mail, which nothing reads here.
 package zendesk.core;
 
 public class AnonymousIdentity implements Identity {
-    private final String name;
-    private final String email;
-
-    private AnonymousIdentity(String name, String email) {
-        this.name = name;
-        this.email = email;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getEmail() {
-        return email;
+    private AnonymousIdentity() {
     }
 
     public static class Builder {
-        private String name;
-        private String email;
-
         public Builder withNameIdentifier(String name) {
-            this.name = name;
             return this;
         }
 
         public Builder withEmailIdentifier(String email) {
-            this.email = email;
             return this;
         }
 
         public Identity build() {
-            return new AnonymousIdentity(name, email);
+            return new AnonymousIdentity();
         }
     }
 }

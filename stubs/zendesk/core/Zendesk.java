@@ -35,8 +35,4 @@ public enum Zendesk {
     public void setIdentity(Identity identity) {
         this.identity = identity;
     }
-
-    public Identity getIdentity() {
-        return identity;
-    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Zendesk SDK's RequestProvider (zendesk.support, Zendesk Support SDK v5, not on Maven
-// Central): the support requests of this device, kept in memory instead of on a Zendesk server.
-// addRequest and addUpdate stand for the support desk (tests and the example call them); the callbacks
-// are answered at once on the caller's thread. Opening the request list marks the updates seen.
+// Central): the support requests of this device, kept in memory instead of on a Zendesk server: none
+// is made here, so the list is empty. addUpdate stands for the support desk (tests call it); the
+// callbacks are answered at once on the caller's thread. Opening the request list marks the updates
+// seen.
 package zendesk.support;
 
 import com.zendesk.service.ZendeskCallback;
@@ -12,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 public class RequestProvider {
-    private final List<Request> requests = new ArrayList<Request>();
     /** Request id to the number of comments not yet seen on this device. */
     private final Map<String, Integer> updates = new LinkedHashMap<String, Integer>();
 
@@ -20,11 +20,7 @@ public class RequestProvider {
     }
 
     public void getAllRequests(ZendeskCallback<List<Request>> callback) {
-        List<Request> copy;
-        synchronized (this) {
-            copy = new ArrayList<Request>(requests);
-        }
-        callback.onSuccess(copy);
+        callback.onSuccess(new ArrayList<Request>());
     }
 
     public void getUpdatesForDevice(ZendeskCallback<RequestUpdates> callback) {
@@ -33,11 +29,6 @@ public class RequestProvider {
             copy = new LinkedHashMap<String, Integer>(updates);
         }
         callback.onSuccess(new RequestUpdates(copy));
-    }
-
-    /** Stand-in only: a request the support desk holds for this device. */
-    public synchronized void addRequest(Request request) {
-        requests.add(request);
     }
 
     /** Stand-in only: the support desk answered the request with one more comment. */

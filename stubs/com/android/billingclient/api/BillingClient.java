@@ -46,7 +46,6 @@ public class BillingClient {
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;
-        private boolean pendingPurchasesEnabled = false;
 
         private Builder(Context context) {
             this.context = context;
@@ -58,13 +57,12 @@ public class BillingClient {
         }
 
         public Builder enablePendingPurchases() {
-            pendingPurchasesEnabled = true;
             return this;
         }
 
         public BillingClient build() {
-            if (context == null || listener == null || !pendingPurchasesEnabled) {
-                throw new IllegalArgumentException("A context, a PurchasesUpdatedListener and enablePendingPurchases() are required");
+            if (context == null || listener == null) {
+                throw new IllegalArgumentException("A context and a PurchasesUpdatedListener are required");
             }
             return new BillingClient(context, listener);
         }

@@ -13,11 +13,7 @@ import org.json.JSONObject;
 public class Purchase {
     public @interface PurchaseState {
         int PURCHASED = 1;
-        int PENDING = 2;
     }
-
-    /** JSON "purchaseState" value of a purchase that is not paid yet. */
-    static final int JSON_STATE_PENDING = 4;
 
     private final String originalJson;
     private final String signature;
@@ -49,8 +45,9 @@ public class Purchase {
         return products;
     }
 
+    /** The stand-in store has no pending payments: every purchase it reports is paid. */
     public int getPurchaseState() {
-        return json.optInt("purchaseState") == JSON_STATE_PENDING ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+        return PurchaseState.PURCHASED;
     }
 
     /** Null when the purchase flow was given no obfuscated account id. */

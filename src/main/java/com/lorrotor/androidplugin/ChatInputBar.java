@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -250,13 +249,6 @@ public class ChatInputBar extends LinearLayout implements EmojiInputMenu.EmojiIn
         int end = Math.max(0, Math.max(etInput.getSelectionStart(), etInput.getSelectionEnd()));
         editable.replace(start, end, emoji);
         etInput.setSelection(start + emoji.length());
-    }
-
-    @Override
-    public void onEmojiDelete() {
-        // A delete key press removes a whole emoji (surrogate pairs and variation selectors too).
-        etInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        etInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 
     @Override

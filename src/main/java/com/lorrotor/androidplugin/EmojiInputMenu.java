@@ -8,21 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Emoji panel under the input bar: a scrolling grid of emojis and, on its right, a delete button. Emojis are plain Unicode
- * text (message rows show text only), so none of them contains '#', which starts a colour tag.
+ * Emoji panel under the input bar: a scrolling grid of emojis. Emojis are plain Unicode text
+ * (message rows show text only), so none of them contains '#', which starts a colour tag.
  * Starts hidden; the input bar shows and hides it.
  */
 public class EmojiInputMenu extends LinearLayout {
     public interface EmojiInputActionListener {
         void onEmojiSelected(String emoji);
-
-        void onEmojiDelete();
     }
 
     // Unicode 6 emojis, so that every supported Android version has a glyph for them.
@@ -61,18 +58,6 @@ public class EmojiInputMenu extends LinearLayout {
             }
         });
         addView(grid, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-
-        Button delete = new Button(context);
-        delete.setText("⌫");
-        delete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (emojiInputActionListener != null) {
-                    emojiInputActionListener.onEmojiDelete();
-                }
-            }
-        });
-        addView(delete, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         setVisibility(GONE);
     }

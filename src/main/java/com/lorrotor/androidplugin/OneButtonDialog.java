@@ -22,7 +22,7 @@ public class OneButtonDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // requestFeature must come before setContentView below, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "one_button_dialog_bg"));
+        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "dialog_bg"));
         View v = Utility.inflateView(context, "one_button_dialog");
         setContentView(v);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

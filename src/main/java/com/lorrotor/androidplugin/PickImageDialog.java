@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -55,7 +53,7 @@ public class PickImageDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // requestFeature must come before setContentView below, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "pick_image_dialog_bg"));
+        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "dialog_bg"));
         View v = Utility.inflateView(context, "pick_image_dialog");
         setContentView(v);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -121,8 +119,8 @@ public class PickImageDialog extends Dialog {
     }
 
     /**
-     * Writes a JPEG copy, no larger than MAX_IMAGE_SIDE on its longest side and turned upright,
-     * to the cache dir, and shows it. An image that cannot be read closes the dialog.
+     * Writes a JPEG copy, no larger than MAX_IMAGE_SIDE on its longest side, to the cache
+     * dir, and shows it. An image that cannot be read closes the dialog.
      */
     private void setImage(Uri uri) {
         ContentResolver resolver = getContext().getContentResolver();
@@ -151,7 +149,6 @@ public class PickImageDialog extends Dialog {
             Matrix matrix = new Matrix();
             float scale = Math.min(1f, (float) MAX_IMAGE_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             matrix.postScale(scale, scale);
-            matrix.postRotate(getRotation(resolver, uri));
             Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             File file = new File(getContext().getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
@@ -167,29 +164,6 @@ public class PickImageDialog extends Dialog {
         } catch (IOException e) {
             Log.e("tttt", "PickImageDialog: cannot read " + uri, e);
             dismiss();
-        }
-    }
-
-    /**
-     * Degrees the image is turned by its EXIF orientation, read on Android 7 and later only.
-     */
-    private static int getRotation(ContentResolver resolver, Uri uri) throws IOException {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            return 0;
-        }
-        InputStream in = resolver.openInputStream(uri);
-        int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                ExifInterface.ORIENTATION_NORMAL);
-        in.close();
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return 90;
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return 180;
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return 270;
-            default:
-                return 0;
         }
     }
 }

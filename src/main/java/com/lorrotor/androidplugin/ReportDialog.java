@@ -44,7 +44,7 @@ public class ReportDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // requestFeature must come before setContentView below, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "report_dialog_bg"));
+        window.setBackgroundDrawableResource(Utility.getDrawableId(context, "dialog_bg"));
         View v = Utility.inflateView(context, "report_dialog");
         setContentView(v);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -7,20 +7,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.lorrotor.androidplugin.UnityChatPlugin;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
 
 /**
  * Google Ads (AdWords) conversions, logged as Firebase Analytics events, the events Google Ads
- * imports as app conversions: a level_up each time the player's level rises, and a conversion event
- * for each report from the game.
+ * imports as app conversions: a conversion event for each report from the game.
  */
 public class GoogleAdwordsManager implements IThirdPart {
-	/** The last level seen; 0 until the first summary, which sets it without a level_up. */
-	private int reportedLevel;
-
 	public GoogleAdwordsManager() {
 	}
 
@@ -100,16 +95,6 @@ public class GoogleAdwordsManager implements IThirdPart {
 
 	@Override
 	public void OngetUserSummary() {
-		int level = UnityChatPlugin.PlayerLevelChange;
-		if (reportedLevel > 0 && level > reportedLevel) {
-			Bundle params = new Bundle();
-			params.putLong(FirebaseAnalytics.Param.LEVEL, level);
-			params.putLong("server_id", UnityChatPlugin.PlayerServerId);
-			FirebaseAnalytics.getInstance(UnityPlayer.currentActivity).logEvent(FirebaseAnalytics.Event.LEVEL_UP, params);
-		}
-		if (level > reportedLevel) {
-			reportedLevel = level;
-		}
 	}
 
 	@Override

@@ -7,16 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.lorrotor.androidplugin.UnityChatPlugin;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
 
-import Msg.nano.Common;
-
 /**
- * Google Analytics through Firebase Analytics: the player's data become the user id and user
- * properties, and each report from the game becomes a role_info event.
+ * Google Analytics through Firebase Analytics: each report from the game becomes a role_info event.
  */
 public class GoogleAnalyticsManager implements IThirdPart {
 
@@ -99,16 +95,6 @@ public class GoogleAnalyticsManager implements IThirdPart {
 
 	@Override
 	public void OngetUserSummary() {
-		FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-		Common.user_summary user = UnityChatPlugin.myself;
-		if (user != null) {
-			analytics.setUserId(String.valueOf(user.UserId));
-			analytics.setUserProperty("vip", String.valueOf(user.Vip));
-		}
-		analytics.setUserProperty("level", String.valueOf(UnityChatPlugin.PlayerLevelChange));
-		analytics.setUserProperty("gems", String.valueOf(UnityChatPlugin.PlayerGems));
-		analytics.setUserProperty("server_id", String.valueOf(UnityChatPlugin.PlayerServerId));
-		analytics.setUserProperty("reg_time", String.valueOf(UnityChatPlugin.RegTime));
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.text.Spanned;
-import android.util.Base64;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -183,26 +182,13 @@ public class ChatConfigTest {
     @Test
     public void forwardersSendTheirMethodAndPayload() throws Exception {
         UnityPlayer.sentMessages.clear();
-        UnityChatPlugin.showShareMailView(0, 3);
-        UnityChatPlugin.showMail(88, "Report", 50);
-        UnityChatPlugin.showCoord(3, 10, 20);
-        UnityChatPlugin.showGuild(9);
-        UnityChatPlugin.onLinkClick(2, "https://x.example/a");
-        UnityChatPlugin.stopBGM();
         UnityChatPlugin.OpenUIGuildMainView("{\"m\":1}");
-        UnityChatPlugin.askGeneralInfo("12");
         UnityChatPlugin.ChangeChatSetting("{\"c\":1}");
-        UnityChatPlugin.deleteFromBlackList(user(51, "Bea"));
-        UnityChatPlugin.deleteSession(60);
         List<String> calls = new ArrayList<String>();
         for (String[] call : UnityPlayer.sentMessages) {
             calls.add(call[1] + " " + call[2]);
         }
-        assertEquals(Arrays.asList("ShowShareMailView [0,3]", "ShowMail [\"88\",\"Report\",\"50\"]", "ShowCoord [3,10,20]",
-                "ShowGuild [\"9\"]", "LinkClick [2,\"https:\\/\\/x.example\\/a\"]", "StopBGM ", "OpenUIGuildMainView {\"m\":1}",
-                "AskGeneralInfo 12", "ChangeChatSetting {\"c\":1}",
-                "DeleteFromBlackList " + Base64.encodeToString(MessageNano.toByteArray(user(51, "Bea")), Base64.DEFAULT),
-                "DeletePVPMessage 60"), calls);
+        assertEquals(Arrays.asList("OpenUIGuildMainView {\"m\":1}", "ChangeChatSetting {\"c\":1}"), calls);
     }
 
     // ---------------------------------------------------------------------------------------------

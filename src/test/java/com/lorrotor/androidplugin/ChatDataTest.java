@@ -6,7 +6,6 @@ import static com.lorrotor.androidplugin.ChatScreen.history;
 import static com.lorrotor.androidplugin.ChatScreen.open;
 import static com.lorrotor.androidplugin.ChatScreen.page;
 import static com.lorrotor.androidplugin.ChatScreen.push;
-import static com.lorrotor.androidplugin.ChatScreen.send;
 import static com.lorrotor.androidplugin.ChatScreen.session;
 import static com.lorrotor.androidplugin.ChatScreen.signIn;
 import static com.lorrotor.androidplugin.ChatScreen.user;
@@ -15,7 +14,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.widget.AdapterView;
 
 import ChatMessage.nano.Chatmessage;
@@ -30,10 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -179,32 +174,6 @@ public class ChatDataTest {
         UnityChatPlugin.setMyUserSummary(new byte[]{0x0a, 0x05}, 0, 0);
         UnityHost.idle();
         assertEquals(12, UnityChatPlugin.cityLevel);
-    }
-
-    @Test
-    public void textFromTheChatViewIsPreTranslatedBeforeItGoesOut() throws Exception {
-        send(open(0, 3), "hi everyone");
-        Chatmessage.send_text_message sent = decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
-        assertEquals("hi everyone", sent.Text);
-        assertEquals(3, sent.CommonMessage.SessionId);
-        assertEquals("en", sent.MultiLanText.OriLanType);
-        JSONObject translations = new JSONObject(sent.MultiLanText.MultiLanText);
-        assertEquals("[en] hi everyone", translations.getString("en"));
-        assertEquals("[zh-CN] hi everyone", translations.getString("zh-CN"));
-    }
-
-    @Test
-    public void textGoesOutUntranslatedAfterFiveSecondsWithoutTranslation() throws Exception {
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        UnityChatPlugin.setTransHttpHost("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        send(open(0, 3), "anyone?");
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
-        assertTrue(UnityHost.sent("SendTextChatMessage").isEmpty());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Chatmessage.send_text_message sent = decode(new Chatmessage.send_text_message(), UnityHost.last("SendTextChatMessage"));
-        assertEquals("anyone?", sent.Text);
-        assertEquals("{}", sent.MultiLanText.MultiLanText);
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.util.LruCache;
 
 import com.lorrotor.androidplugin.UnityApplication;
 import com.lorrotor.androidplugin.UnityChatPlugin;
@@ -87,19 +86,9 @@ public class HttpTask {
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * Decoded images by the string they were asked for, sized in bytes to an eighth of the heap.
+     * Callbacks of the voice downloads under way, by URL; a second request for the same one waits
+     * for the first.
      */
-    private final LruCache<String, Bitmap> imageCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
-        @Override
-        protected int sizeOf(String key, Bitmap value) {
-            return value.getByteCount();
-        }
-    };
-    /**
-     * Callbacks of the downloads under way, by URL or path; a second request for the same one
-     * waits for the first.
-     */
-    private final HashMap<String, ArrayList<DownloadImageCallback>> pendingImages = new HashMap<String, ArrayList<DownloadImageCallback>>();
     private final HashMap<String, ArrayList<DownloadVoiceCallback>> pendingVoices = new HashMap<String, ArrayList<DownloadVoiceCallback>>();
 
     public static synchronized HttpTask getInstance() {
@@ -264,33 +253,12 @@ public class HttpTask {
 //################## downloads ##################
 
     /**
-     * urlOrPath is an http(s) URL or a local file path; the callback gets it back unchanged.
-     * Decoded images are kept in memory. On failure there is no callback.
+     * urlOrPath is an http(s) URL or a local file path; the callback gets it back unchanged. On
+     * failure there is no callback.
      */
-    public void downloadImage(final String urlOrPath, DownloadImageCallback cb) {
+    public void downloadImage(final String urlOrPath, final DownloadImageCallback cb) {
         if (urlOrPath == null || urlOrPath.length() == 0) {
             return;
-        }
-        final Bitmap cached = imageCache.get(urlOrPath);
-        if (cached != null) {
-            final DownloadImageCallback callback = cb;
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onImageDownloaded(urlOrPath, cached);
-                }
-            });
-            return;
-        }
-        synchronized (pendingImages) {
-            ArrayList<DownloadImageCallback> callbacks = pendingImages.get(urlOrPath);
-            if (callbacks != null) {
-                callbacks.add(cb);
-                return;
-            }
-            callbacks = new ArrayList<DownloadImageCallback>();
-            callbacks.add(cb);
-            pendingImages.put(urlOrPath, callbacks);
         }
         executor.execute(new Runnable() {
             @Override
@@ -304,9 +272,7 @@ public class HttpTask {
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        for (DownloadImageCallback callback : pendingImageCallbacks(urlOrPath)) {
-                                            callback.onImageDownloadProgress(urlOrPath, progress);
-                                        }
+                                        cb.onImageDownloadProgress(urlOrPath, progress);
                                     }
                                 });
                             }
@@ -318,32 +284,18 @@ public class HttpTask {
                 } catch (Exception e) {
                     Log.e(TAG, "image download failed: " + urlOrPath, e);
                 }
+                if (bitmap == null) {
+                    return;
+                }
                 final Bitmap result = bitmap;
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ArrayList<DownloadImageCallback> callbacks;
-                        synchronized (pendingImages) {
-                            callbacks = pendingImages.remove(urlOrPath);
-                        }
-                        if (result == null) {
-                            return;
-                        }
-                        imageCache.put(urlOrPath, result);
-                        for (DownloadImageCallback callback : callbacks) {
-                            callback.onImageDownloaded(urlOrPath, result);
-                        }
+                        cb.onImageDownloaded(urlOrPath, result);
                     }
                 });
             }
         });
-    }
-
-    private ArrayList<DownloadImageCallback> pendingImageCallbacks(String key) {
-        synchronized (pendingImages) {
-            ArrayList<DownloadImageCallback> callbacks = pendingImages.get(key);
-            return callbacks == null ? new ArrayList<DownloadImageCallback>() : new ArrayList<DownloadImageCallback>(callbacks);
-        }
     }
 
     /**
