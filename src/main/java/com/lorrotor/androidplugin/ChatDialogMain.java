@@ -127,10 +127,10 @@ public class ChatDialogMain extends ChatDialogBase implements ViewPager.OnPageCh
 	@Override
 	public void dismiss() {
 		// Undoes the registration made in the constructor, then unregisters each message page and
-		// marks it read before the dialog closes.
+		// marks it read before the dialog closes. The cross-server page is session 0.
 		ChatMessageManager.getInstance().setChatSessionListListener(null);
 		for (int i = 0; i < channelTypes.length; i++) {
-			if (sessionIds[i] > 0) {
+			if (sessionIds[i] > 0 || channelTypes[i] == 4) {
 				ChatMessageManager.getInstance().setListener(channelTypes[i], sessionIds[i], null);
 				FriendsManager.getInstance().removeBlackListener(messageListViews[i]);
 				ChatMessageManager.getInstance().MarkRead(channelTypes[i], sessionIds[i]);
@@ -140,7 +140,18 @@ public class ChatDialogMain extends ChatDialogBase implements ViewPager.OnPageCh
 	}
 
 	public void notifyPageChange() {
+		// Message pages that move keep their views, so their adapters and lists move with them.
+		int[] oldIndices = {worldPageIndex, alliancePageIndex, crossServerPageIndex};
+		ChatMessageAdapter[] oldAdapters = adapters.clone();
+		ChatMessageListView[] oldListViews = messageListViews.clone();
 		updateTabButton();
+		int[] newIndices = {worldPageIndex, alliancePageIndex, crossServerPageIndex};
+		for (int i = 0; i < oldIndices.length; i++) {
+			if (oldIndices[i] >= 0 && newIndices[i] >= 0) {
+				adapters[newIndices[i]] = oldAdapters[oldIndices[i]];
+				messageListViews[newIndices[i]] = oldListViews[oldIndices[i]];
+			}
+		}
 		if(pagerAdapter!=null){
 			// notifyDataSetChanged makes the pager call getItemPosition, which uses the indices
 			// that updateTabButton has just recomputed.
@@ -377,8 +388,8 @@ public class ChatDialogMain extends ChatDialogBase implements ViewPager.OnPageCh
 				int sessionId = sessionIds[position];
 				adapter.setData(channelType, sessionId, ChatMessageManager.getInstance().getChatMessageList(channelType, sessionId));
 				lv.init(channelType, sessionId, adapter, ChatDialogMain.this);
-				// Registers this list for live messages; dismiss removes it again together with
-				// the block-list listener.
+				// Registers this list for live messages; destroyItem and dismiss remove it again
+				// together with the block-list listener.
 				ChatMessageManager.getInstance().setListener(channelType, sessionId, lv);
 				FriendsManager.getInstance().addBlackListener(lv);
 				container.addView(v);
@@ -396,6 +407,11 @@ public class ChatDialogMain extends ChatDialogBase implements ViewPager.OnPageCh
 			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				container.removeView((View) object);
+				if (object instanceof ChatMessageListView) {
+					ChatMessageListView lv = (ChatMessageListView) object;
+					ChatMessageManager.getInstance().setListener(lv.type, lv.sessionId, null);
+					FriendsManager.getInstance().removeBlackListener(lv);
+				}
 			}
 
 			@Override

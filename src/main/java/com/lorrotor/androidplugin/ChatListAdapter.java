@@ -52,13 +52,29 @@ public class ChatListAdapter extends BaseAdapter
         return 0;
     }
 
+    /**
+     * Friend rows (type 2) and the others are separate view types, so a recycled row always
+     * carries the holder its session needs.
+     */
+    @Override
+    public int getViewTypeCount()
+    {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        return data.get(position).type == 2 ? 1 : 0;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
         BaseHolder holder = null;
         ChatMessageManager.SessionKey sessionKey=data.get(position);
-        // The holder type is chosen only when a row is inflated. A recycled row keeps the holder
-        // it was first built with.
+        // The holder type is chosen when a row is inflated; a recycled row comes from the same
+        // view type, so its holder matches.
         if(convertView==null){
             convertView = Utility.inflateView(parent.getContext(),"chat_list_item");
             // type 2 sessions are friend chats
@@ -192,7 +208,7 @@ public class ChatListAdapter extends BaseAdapter
             this._key = sessionKey;
             friend = FriendsManager.getInstance().getFriend(sessionKey.sessionId);
 
-            // If the friend is not found, the name keeps whatever text the row last had.
+            // If the friend is not found, the name is blank.
             if(friend!=null){
                 // Guild members get the guild short name as a prefix, e.g. "[ABC]Bob".
                 if (friend.GuildId > 0) {
@@ -208,7 +224,8 @@ public class ChatListAdapter extends BaseAdapter
                     HttpTask.getInstance().downloadImage(friend.AvatarUrl, this);
                 }
             } else {
-                // No peer, no picture: a recycled row drops the last peer's avatar.
+                // No peer, no name or picture: a recycled row drops the last peer's.
+                name.setText("");
                 avatar.setTag(Utility.getId(avatar.getContext(), "avatar"), null);
                 avatar.setImageResource(Utility.getDrawableId(avatar.getContext(), "avatar_default"));
             }

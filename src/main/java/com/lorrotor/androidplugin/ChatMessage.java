@@ -484,14 +484,9 @@ public abstract class ChatMessage implements Comparable<ChatMessage>, HttpTask.T
 //###################### sort and filter #######################
     @Override
     public int hashCode() {
-        final int prime = 31;
-        int result = 1;
-        String clientId = this.getClientId();
-        long messageId = this.getMessageId();
-        result = prime * result + ((clientId == null) ? 0 : clientId.hashCode());
-        // Folds the 64-bit id into an int by XOR-ing its high and low halves.
-        result = prime * result + (int) (messageId ^ (messageId >>> 32));
-        return result;
+        // equals accepts a shared client id or, failing that, a shared message id, so two equal
+        // messages may share either one alone; the hash takes only what they always share.
+        return getClass().hashCode();
     }
     
     @Override

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class ChatMessageAdapter extends BaseAdapter {
 
 	/**
-	 * Row view types. Their values run without gaps from 0 to 22, and each must stay below
+	 * Row view types. Their values run without gaps from 0 to 23, and each must stay below
 	 * getViewTypeCount(). Left and right are separate types because they inflate different base
 	 * layouts, so a recycled row always has the same side as the message it is reused for.
 	 */
@@ -64,6 +64,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	private static final int CHATITEM_RIGHT_LINK = 0x14;
 	private static final int CHATITEM_LEFT_ACHIEVEMENT = 0x15;
 	private static final int CHATITEM_RIGHT_ACHIEVEMENT = 0x16;
+	private static final int CHATITEM_RIGHT_GUILD = 0x17;
 
 	private ArrayList<ChatMessage> dataList = new ArrayList<ChatMessage>();
 
@@ -146,7 +147,8 @@ public class ChatMessageAdapter extends BaseAdapter {
 			result = CHATITEM_SYSTEM_TEXT_NEW;
 			break;
 		case 10:
-			result = CHATITEM_SYSTEM_GUILD;
+			result = message.getSide() ? CHATITEM_RIGHT_GUILD
+					: CHATITEM_SYSTEM_GUILD;
 			break;
 		case 11:
 			result = message.getSide() ? CHATITEM_RIGHT_LINK
@@ -167,12 +169,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Must equal the number of distinct CHATITEM_* values (0x00 to 0x16, so 23). Any new type must
+	 * Must equal the number of distinct CHATITEM_* values (0x00 to 0x17, so 24). Any new type must
 	 * raise this count.
 	 */
 	@Override
 	public int getViewTypeCount() {
-		return 23;
+		return 24;
 	}
 
 	@Override
@@ -274,6 +276,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 				holder = new BeautyChatItemHolder(convertView);
 				break;
 			case CHATITEM_SYSTEM_GUILD:
+			case CHATITEM_RIGHT_GUILD:
 				holder = new GuildChatItemHolder(convertView);
 				break;
 			case CHATITEM_LEFT_ACHIEVEMENT:
@@ -701,9 +704,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 							@Override
 							public void onImageDownloaded(String url,
 									Bitmap bitmap) {
-								avatarImage.setImageDrawable(new BitmapDrawable(
-										bitmap));
-
+								// A row rebound to another sender meanwhile keeps its own.
+								if (url.equals(avatarImage.getTag(Utility.getId(
+										avatarImage.getContext(), "avatar")))) {
+									avatarImage.setImageDrawable(new BitmapDrawable(
+											bitmap));
+								}
 							}
 						});
 			}
@@ -1030,11 +1036,11 @@ public class ChatMessageAdapter extends BaseAdapter {
 		}
 
 		/**
-		 * A null bitmap is ignored, so the placeholder stays in place.
+		 * A null bitmap, or one for a card the row no longer shows, is ignored.
 		 */
 		@Override
 		public void onImageDownloaded(String url, Bitmap bitmap) {
-			if (bitmap == null) {
+			if (bitmap == null || !url.equals(GetBeautyUrl())) {
 				return;
 			}
 			this.beautyiconImage.setImageDrawable(new BitmapDrawable(bitmap));
@@ -1146,7 +1152,8 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 		@Override
 		public void onImageDownloaded(String url, Bitmap bitmap) {
-			if (bitmap == null) {
+			// A general the row no longer shows keeps out.
+			if (bitmap == null || !url.equals(GetAvatarUrl())) {
 				return;
 			}
 			this.generaliconImage.setImageDrawable(new BitmapDrawable(bitmap));

@@ -24,8 +24,8 @@ public class ChatMessageListView extends ListView
     }
     private View headerView;
     private View headerViewPb;
-    private int type;
-    private int sessionId;
+    int type;
+    int sessionId;
     private ChatMessageListAction action;
     private ChatMessageAdapter adapter;
 

@@ -381,8 +381,8 @@ public class ChatMessageManager {
     }
 
     /**
-     * Links a locally sent message to its server id by client id. If no message matches, nothing
-     * changes.
+     * Links a locally sent message to its server id by client id, and raises maxMessageId as a push
+     * does, so a newer page starting at that id is no gap. If no message matches, nothing changes.
      */
     public void sendChatMessageReply(boolean isSuccess, send_message_reply reply) {
         String client_id = reply.ClientId;
@@ -395,6 +395,9 @@ public class ChatMessageManager {
             ChatMessage localMessage = chatSession.chatMessageList.get(index);
             if (client_id.equals(localMessage.getClientId())) {
                 localMessage.setMessageId(message_id);
+                if (message_id > chatSession.maxMessageId) {
+                    chatSession.maxMessageId = message_id;
+                }
                 return;
             }
         }

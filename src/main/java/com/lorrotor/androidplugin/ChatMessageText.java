@@ -133,7 +133,7 @@ public class ChatMessageText extends ChatMessage {
 	{
 		try {
 			ArrayList<ColorMark> markList = new ArrayList<ColorMark>();
-			Pattern pattern = Pattern.compile("#(#|R|G|B|K|Y|W|n|r|([0-9]|[ABCDEFabcdef]){6})");
+			Pattern pattern = Pattern.compile("#(([0-9]|[ABCDEFabcdef]){6}|#|R|G|B|K|Y|W|n|r)");
 			Matcher matcher = pattern.matcher(source);
 			while(matcher.find())
 			{

@@ -104,6 +104,10 @@ public class ChatConfigTest {
         ForegroundColorSpan red = attacked.getSpans(0, attacked.length(), ForegroundColorSpan.class)[0];
         assertEquals(Color.RED, red.getForegroundColor());
         assertEquals("Ann", attacked.subSequence(attacked.getSpanStart(red), attacked.getSpanEnd(red)).toString());
+        // Six hex digits that begin with B are a colour, not the blue marker.
+        Spanned dark = (Spanned) ChatMessageText.procTextColor("#BB0000Ann");
+        assertEquals("Ann", dark.toString());
+        assertEquals(0xFFBB0000, dark.getSpans(0, 3, ForegroundColorSpan.class)[0].getForegroundColor());
 
         FrameLayout parent = new FrameLayout(host.activity);
         UnityPlayer.sentMessages.clear();

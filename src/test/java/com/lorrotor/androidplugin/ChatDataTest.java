@@ -107,6 +107,11 @@ public class ChatDataTest {
 
         page(0, 200, text(202, "w202", 50), text(201, "w201", 50));
         assertEquals("201 202", ids(0, 3));
+
+        // A page that starts at the id the server gave our own message is no gap.
+        shareCoordAndReply(205);
+        page(0, 205, text(206, "w206", 50));
+        assertEquals("201 202 205 206", ids(0, 3));
     }
 
     @Test
@@ -131,6 +136,11 @@ public class ChatDataTest {
         UnityChatPlugin.deleteMessagePush(MessageNano.toByteArray(delete));
         UnityHost.idle();
         assertEquals("305", ids(0, 3));
+        // The local copy and the server's copy of a message are one message, in a hash set too.
+        Chatmessage.message_content copy = text(306, "hi", 7);
+        copy.ClientId = "c0";
+        assertTrue(new HashSet<ChatMessage>(Arrays.asList(ChatMessage.buildFromMessageContent(0, 3, text(0, "hi", 7))))
+                .contains(ChatMessage.buildFromMessageContent(0, 3, copy)));
 
         // Long press on the own message, "delete".
         contextMenu(dialog, 0, 1);

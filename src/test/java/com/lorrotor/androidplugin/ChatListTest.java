@@ -115,6 +115,24 @@ public class ChatListTest {
     }
 
     @Test
+    public void aRoomRowAndFriendRowsKeepTheirOwnKindWhenTheOrderChanges() throws Exception {
+        host.start();
+        ChatDialogMain chat = openChatList();
+        Chatmessage.message_content room = ChatScreen.text(601, ChatScreen.user(80, "Rex"), "room talk");
+        room.CreateTime -= 5 * 86400;
+        ChatScreen.push(3, 80, room);
+        listRow(chat, 2);
+
+        // The room's new message puts it on top; Ann and Bob keep friend rows.
+        Chatmessage.message_content again = ChatScreen.text(602, ChatScreen.user(80, "Rex"), "again");
+        again.CreateTime += 30;
+        ChatScreen.push(3, 80, again);
+        assertEquals("[KN]Ann", ChatScreen.text(listRow(chat, 1), "tv_chat_list_name"));
+        assertEquals("Bob", ChatScreen.text(listRow(chat, 2), "tv_chat_list_name"));
+        assertEquals("old news", ChatScreen.text(listRow(chat, 2), "tv_chat_list_message"));
+    }
+
+    @Test
     public void tapOpensTheFriendAndLongPressDeletesTheSession() throws Exception {
         host.start();
         ChatDialogMain chat = openChatList();

@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 /** The main and the friend chat windows as Unity opens and closes them, their tabs and pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,12 @@ public class ChatWindowTest {
         return ChatScreen.view(chat, name).getVisibility();
     }
 
+    private static int blockListListeners() throws Exception {
+        Field listeners = FriendsManager.class.getDeclaredField("blackListeners");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(FriendsManager.getInstance())).size();
+    }
+
     @Test
     public void unityOpensEachChannelOnItsTabAndMinusOneReopensTheLast() throws Exception {
         host.start();
@@ -63,11 +71,13 @@ public class ChatWindowTest {
         me.CrossServerMatchId = 5;
         UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 2, 10);
         worldAndGuildHistory();
+        ChatScreen.push(4, 0, ChatScreen.text(501, ann, "x1"));
 
         UnityChatPlugin.showChatView("ChatWindow", 1, 9, false, true);
         UnityHost.idle();
         ChatDialogMain chat = (ChatDialogMain) ShadowDialog.getLatestDialog();
         ChatScreen.layout(chat);
+        int listeners = blockListListeners();
         // With a cross-server match the pages are cross 0, world 1, alliance 2, chat list 3.
         assertEquals(2, page(chat));
         assertEquals("bt_tab_alliance", checkedTab(chat));
@@ -98,6 +108,37 @@ public class ChatWindowTest {
         assertSame(chat, ShadowDialog.getLatestDialog());
         assertTrue(chat.isShowing());
         assertEquals(3, page(chat));
+
+        // The cross-server page, destroyed on the way to the chat list, comes back listening once.
+        UnityChatPlugin.showChatView("ChatWindow", 4, 0, false, false);
+        UnityHost.idle();
+        ChatScreen.layout(chat);
+        assertEquals(listeners, blockListListeners());
+        // Closing stops all three pages listening and marks the cross-server page read too.
+        UnityChatPlugin.destroyChatView();
+        UnityHost.idle();
+        assertEquals(listeners - 3, blockListListeners());
+        assertTrue(UnityHost.sent("MarkRead").contains("[4,0,501]"));
+    }
+
+    @Test
+    public void aMatchStartingWhileTheWindowIsOpenKeepsEachPageOnItsOwnChannel() throws Exception {
+        host.start();
+        Common.user_summary me = ChatScreen.signIn(9);
+        worldAndGuildHistory();
+        ChatDialogMain chat = ChatScreen.open(0, 3);
+        me.CrossServerMatchId = 5;
+        UnityChatPlugin.setMyUserSummary(MessageNano.toByteArray(me), 2, 10);
+        UnityHost.idle();
+        ChatScreen.layout(chat);
+
+        // The world page moved to index 1 and still shows, and takes, the world's messages.
+        assertEquals(1, page(chat));
+        assertEquals("w1", ChatScreen.text(ChatScreen.row(chat, 0), "tv_chat_text"));
+        ChatScreen.push(0, 3, ChatScreen.text(103, ann, "w3"));
+        assertEquals("w3", ChatScreen.text(ChatScreen.row(chat, 2), "tv_chat_text"));
+        ChatScreen.click(chat, "bt_tab_alliance");
+        assertEquals("g1", ChatScreen.text(ChatScreen.row(chat, 0), "tv_chat_text"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import android.widget.RadioGroup;
 
 import ChatMessage.nano.Chatmessage;
 import Msg.nano.Common;
+import com.google.protobuf.nano.MessageNano;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,10 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import javax.imageio.ImageIO;
 
 /** The message rows of the chat window: what each type shows, its tap, and the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +197,73 @@ public class MessageRowTest {
         assertTrue(avatarOnTheRight(ChatScreen.row(chat, 0)));
         assertFalse(avatarOnTheRight(ChatScreen.row(chat, 1)));
         assertEquals("pop_right", bubble(ChatScreen.row(chat, 1)));
+    }
+
+    private static Chatmessage.message_content guildCard(long id, Common.user_summary sender) {
+        Chatmessage.message_content card = ChatScreen.message(id, 10, sender);
+        card.GuildCard = new Chatmessage.guild_card_message();
+        card.GuildCard.Name = "Knights";
+        return card;
+    }
+
+    private static int avatarWidth(View row) {
+        Drawable avatar = ((ImageView) Utility.getViewByName(row, "iv_avatar2")).getDrawable();
+        return avatar instanceof BitmapDrawable ? ((BitmapDrawable) avatar).getBitmap().getWidth() : 0;
+    }
+
+    @Test
+    public void aRowReusedForAnotherMessageKeepsItsOwnAvatarAndSide() throws Exception {
+        host.start();
+        ChatScreen.signIn(9);
+        // Ann's picture (6 px wide) comes from a host that answers when the test lets it.
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slowHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slowHost.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        slowHost.start();
+        Common.user_summary ann = ChatScreen.user(50, "Ann");
+        ann.AvatarUrl = "http://127.0.0.1:" + slowHost.getAddress().getPort() + "/ann.png";
+        Common.user_summary bob = ChatScreen.user(60, "Bob");
+        File picture = new File(host.activity.getCacheDir(), "bob.png");
+        ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", picture);
+        bob.AvatarUrl = picture.getPath();
+        ChatScreen.history(ChatScreen.session(0, 3, ChatScreen.text(202, bob, "his"), ChatScreen.text(201, ann, "hers")));
+        ChatDialogMain chat = ChatScreen.open(0, 3);
+
+        // Ann's message goes before her picture comes: Bob's takes her row, and keeps his picture.
+        delete("c201");
+        UnityHost.waitFor(() -> avatarWidth(ChatScreen.row(chat, 0)) == 5);
+        release.countDown();
+        UnityHost.waitFor(ChatScreen::networkIdle);
+        UnityHost.idle();
+        assertEquals(5, avatarWidth(ChatScreen.row(chat, 0)));
+        slowHost.stop(0);
+
+        // Our guild card goes, and Ann's card after it takes its row: hers stays on the left.
+        ChatScreen.push(0, 3, guildCard(203, ChatScreen.user(7, "Me")));
+        ChatScreen.push(0, 3, guildCard(204, ann));
+        assertTrue(avatarOnTheRight(ChatScreen.row(chat, 1)));
+        delete("c203");
+        assertFalse(avatarOnTheRight(ChatScreen.row(chat, 1)));
+    }
+
+    private static void delete(String clientId) {
+        Chatmessage.delete_message_push delete = new Chatmessage.delete_message_push();
+        delete.Channel = 0;
+        delete.SessionId = 3;
+        delete.ClientId = clientId;
+        UnityChatPlugin.deleteMessagePush(MessageNano.toByteArray(delete));
+        UnityHost.idle();
     }
 
     @Test
