@@ -110,7 +110,7 @@ public class UnityChatPlugin {
     public static boolean arab;
 
     /* multi language */
-    private static JSONObject lanuageText;
+    private static JSONObject languageText;
 
     /**
      * Replaces the whole lookup table. arab is true only when the switch value is exactly "true";
@@ -119,7 +119,7 @@ public class UnityChatPlugin {
      */
     public static void setMultiLanguage(String json) {
         try {
-            lanuageText = new JSONObject(json);
+            languageText = new JSONObject(json);
             if(getLanguage("SwitchConfig_arab").equals("true")) {
                 arab = true;
             } else {
@@ -134,11 +134,11 @@ public class UnityChatPlugin {
      * the key is absent, or its value is empty.
      */
     public static String getLanguage(String key) {
-        if(lanuageText == null) return key;
+        if(languageText == null) return key;
 
         String value = null;
         try {
-            value = lanuageText.getString(key);
+            value = languageText.getString(key);
             if(TextUtils.isEmpty(value)) return  key;
         } catch (JSONException e) {
             return key;
@@ -172,7 +172,7 @@ public class UnityChatPlugin {
                     // Unity's summary picks up the translated text.
                     ChatMessageManager.getInstance().chatHistoryFetchReply(chat_history_reply, new ChatMessage.MessageTranslateCallback() {
                         @Override
-                        public void onMessageTranslated(ChatMessage message_) {
+                        public void onMessageTranslated(ChatMessage message) {
                             refreshLastThreeMessage();
                         }
                     });
@@ -196,7 +196,7 @@ public class UnityChatPlugin {
                 public void run() {
                     ChatMessageManager.getInstance().chatHistoryFetchAllReply(chat_history_whole_reply, new ChatMessage.MessageTranslateCallback() {
                         @Override
-                        public void onMessageTranslated(ChatMessage message_) {
+                        public void onMessageTranslated(ChatMessage message) {
                             refreshLastThreeMessage();
                         }
                     });
@@ -255,11 +255,11 @@ public class UnityChatPlugin {
 
     public static void sendChatMessageReply(boolean success, final byte[] data_bytes) {
         try {
-            final Chatmessage.send_message_reply send_common_message_reply = Chatmessage.send_message_reply.parseFrom(data_bytes);
+            final Chatmessage.send_message_reply send_message_reply = Chatmessage.send_message_reply.parseFrom(data_bytes);
             UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ChatMessageManager.getInstance().sendChatMessageReply(success, send_common_message_reply);
+                    ChatMessageManager.getInstance().sendChatMessageReply(success, send_message_reply);
                 }
             });
         } catch (Exception e) {
@@ -534,7 +534,7 @@ public class UnityChatPlugin {
         UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "SendBeautyChatMessage", Base64.encodeToString(MessageNano.toByteArray(send_beauty_message), Base64.DEFAULT));
     }
 
-    public static void sendLinkChatMessage(int channel, int sessionId, String clientId, String Content, String Format, int ClickType, String Extra, String lanKey) {
+    public static void sendLinkChatMessage(int channel, int sessionId, String clientId, String content, String format, int clickType, String extra, String lanKey) {
         Chatmessage.send_common_message send_common_message = new Chatmessage.send_common_message();
         send_common_message.clear();
         send_common_message.Channel = channel;
@@ -546,10 +546,10 @@ public class UnityChatPlugin {
         send_link_message.clear();
         send_link_message.CommonMessage = send_common_message;
 
-        send_link_message.Content = Content;
-        send_link_message.Format = Format;
-        send_link_message.ClickType = ClickType;
-        send_link_message.Extra = Extra;
+        send_link_message.Content = content;
+        send_link_message.Format = format;
+        send_link_message.ClickType = clickType;
+        send_link_message.Extra = extra;
         send_link_message.LanKey = lanKey;
 
         // The lower-case method name must match the C# side exactly.
@@ -602,7 +602,7 @@ public class UnityChatPlugin {
      * OnNativeWindowClosed always goes to the callbackObj of the first call, even when later calls
      * pass a different one.
      */
-    public static void showChatView(final String callbackObj, final int channelType, final int sessionId, final boolean forceChangeChat, final boolean isshowattack) {
+    public static void showChatView(final String callbackObj, final int channelType, final int sessionId, final boolean forceChangeChat, final boolean isShowAttack) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -616,7 +616,6 @@ public class UnityChatPlugin {
                             // null and sends nothing; that path reports SwitchChannel itself.
                             if (chatDialog != null) {
                                 refreshLastThreeMessage();
-                                int channelType = chatDialog.getChannelType();
 
                                 JSONObject args = new JSONObject();
                                 try {
@@ -636,7 +635,7 @@ public class UnityChatPlugin {
                 if (channelType != -1) {
                     chatDialog.setChannelType(channelType, sessionId, forceChangeChat);
                 }
-                if(isshowattack)
+                if(isShowAttack)
                     chatDialog.showAttack();
                 else
                     chatDialog.hideAttack();
@@ -679,7 +678,6 @@ public class UnityChatPlugin {
             public void run() {
                 if (chatDialog == null) return;
                 refreshLastThreeMessage();
-                int channelType = chatDialog.getChannelType();
 
                 JSONObject args = new JSONObject();
                 try {
@@ -1123,7 +1121,7 @@ public class UnityChatPlugin {
      * it has no entry, the caller may get the raw key back: "fr" becomes "fr-FR-lan", and if that
      * key is missing, "fr-FR-lan" is returned as is.
      */
-    public static String getGoogleLanguageName(final String taget) {
+    public static String getGoogleLanguageName(final String target) {
         HashMap<String, String> googleLanguages = new HashMap<String, String>();
         googleLanguages.put("en", "en-US-lan");
         googleLanguages.put("en", "en-US-lan");
@@ -1150,9 +1148,9 @@ public class UnityChatPlugin {
         googleLanguages.put("ro", "ro-MO-lan");//(Romanian
         googleLanguages.put("tl", "fp-PH-lan");//(Filipino
         googleLanguages.put("zh-TW", "zh-TW-lan");//(zh-TW
-        String langName = googleLanguages.get(taget);
+        String langName = googleLanguages.get(target);
         if(langName == null)
-            langName = taget;
+            langName = target;
         return getLanguage(langName);
     }
 
@@ -1167,16 +1165,16 @@ public class UnityChatPlugin {
      * queries sku.a and sku.b. Every pair must contain a ':'. A pair without one throws on the UI
      * thread, outside any catch.
      */
-    public static void getSkuDetailPrice(final String skuId_productId_str) {
+    public static void getSkuDetailPrice(final String productSkuPairs) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<String> skuIds = new ArrayList<String>();
-                String[] skuId_productIds = skuId_productId_str.split(";");
-                for (int i = 0; i < skuId_productIds.length; i++) {
-                    String[] skuId_productId = skuId_productIds[i].split(":");
-                    String productId = skuId_productId[0];
-                    String skuId = skuId_productId[1];
+                String[] pairs = productSkuPairs.split(";");
+                for (int i = 0; i < pairs.length; i++) {
+                    String[] pair = pairs[i].split(":");
+                    String productId = pair[0];
+                    String skuId = pair[1];
                     // The mapping is kept across calls so onGetSkuDetailPrice can translate
                     // results back to product ids. If a skuId repeats, the later product id wins.
                     skuId2ProductId.put(skuId, productId);
@@ -1192,9 +1190,9 @@ public class UnityChatPlugin {
      * name; put rejects it, and that entry is left out of the reply.
      */
     public static void onGetSkuDetailPrice(HashMap<String, String> skuId_price) {
-        Set<Map.Entry<String, String>> entrys = skuId_price.entrySet();
+        Set<Map.Entry<String, String>> entries = skuId_price.entrySet();
         JSONObject jsonData = new JSONObject();
-        for (Map.Entry<String, String> entry : entrys) {
+        for (Map.Entry<String, String> entry : entries) {
             String skuId = entry.getKey();
             String price = entry.getValue();
             String productId = skuId2ProductId.get(skuId);
@@ -1227,10 +1225,10 @@ public class UnityChatPlugin {
      * GoogleApiKey is replaced only by a non-empty value. Every other field is overwritten,
      * including with empty strings.
      */
-    public static void onGetChatConfig(boolean _isCN, String app_id, String ak, String api_key, boolean _enableNuanceSTT, boolean _enableGoogleSTT, boolean _enableBingTranslate, boolean _enableGoogleTranslate, boolean _isIcp) {
+    public static void onGetChatConfig(boolean _isCN, String app_id, String appKey, String api_key, boolean _enableNuanceSTT, boolean _enableGoogleSTT, boolean _enableBingTranslate, boolean _enableGoogleTranslate, boolean _isIcp) {
         isCN = _isCN;
         NuanceAppId = app_id;
-        NuanceAppKey = ak;
+        NuanceAppKey = appKey;
         if (!TextUtils.isEmpty(api_key)) {
             GoogleApiKey = api_key;
         }
@@ -1274,12 +1272,12 @@ public class UnityChatPlugin {
      */
     public static String GetImei() {
         try {
-            TelephonyManager tmSupport = (TelephonyManager) UnityApplication.application.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tmSupport == null) {
+            TelephonyManager telephonyManager = (TelephonyManager) UnityApplication.application.getSystemService(Context.TELEPHONY_SERVICE);
+            if (telephonyManager == null) {
                 return "";
             }
 
-            String imei = tmSupport.getDeviceId();
+            String imei = telephonyManager.getDeviceId();
             imei = "" + imei;
 
             return imei;
@@ -1341,8 +1339,7 @@ public class UnityChatPlugin {
         byte[] data = InputStreamToBytes(is);
         if(data != null) {
             try {
-                String result = new String(data);
-                return result;
+                return new String(data);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1642,11 +1639,11 @@ public class UnityChatPlugin {
             public void run() {
                 Activity thisActivity = UnityPlayer.currentActivity;
 
-                PendingIntent intent = PendingIntent.getActivity(thisActivity, 0, thisActivity.getPackageManager().getLaunchIntentForPackage(thisActivity.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT);
-                AlarmManager mgr = (AlarmManager)thisActivity.getSystemService(Context.ALARM_SERVICE);
+                PendingIntent restartIntent = PendingIntent.getActivity(thisActivity, 0, thisActivity.getPackageManager().getLaunchIntentForPackage(thisActivity.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT);
+                AlarmManager alarmManager = (AlarmManager)thisActivity.getSystemService(Context.ALARM_SERVICE);
 
                 // relaunch the app 5 seconds after the process is killed
-                mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 5000, intent);
+                alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 5000, restartIntent);
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         });
@@ -1657,16 +1654,16 @@ public class UnityChatPlugin {
      */
     public static int[] getSupportedThirdPart()
     {
-        List<Integer> arr = new ArrayList<Integer>();
+        List<Integer> supportedIndexes = new ArrayList<Integer>();
         for(ThirdPartManager.ThirdPart part : ThirdPartManager.ThirdPart.values())
         {
             if(ThirdPartManager.getInstance().isSupport(part))
-                arr.add(part.index);
+                supportedIndexes.add(part.index);
         }
-        int result[] = new int[arr.size()];
+        int result[] = new int[supportedIndexes.size()];
         for(int i = 0; i < result.length; i++)
         {
-            result[i] = arr.get(i);
+            result[i] = supportedIndexes.get(i);
         }
         return result;
     }
@@ -1899,17 +1896,17 @@ public class UnityChatPlugin {
     /**
      * Below API 11 only the older text clipboard exists; newer versions store a ClipData.
      */
-    public static void copyToClipboard(final String str) {
+    public static void copyToClipboard(final String text) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 //save the clipboard
-                if(Build.VERSION.SDK_INT < 11) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) UnityPlayer.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(str);
+                    clipboard.setText(text);
                 } else {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) UnityPlayer.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", str);
+                    android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", text);
                     clipboard.setPrimaryClip(clip);
                 }
             }
@@ -2220,8 +2217,8 @@ public class UnityChatPlugin {
         return result;
     }
 
-    public static void UpdateAdjustInfo(String obj) {
-        UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "OnAdjustInfoUpdate", obj);
+    public static void UpdateAdjustInfo(String adjustInfo) {
+        UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "OnAdjustInfoUpdate", adjustInfo);
     }
 
     public static void moveTaskToBack() {
@@ -2243,12 +2240,12 @@ public class UnityChatPlugin {
         UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "ResumeBGM", "");
     }
 
-    public static void adjustTrackEvent(final String str) {
+    public static void adjustTrackEvent(final String eventToken) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    AdjustEvent adjustEvent = new AdjustEvent(str);
+                    AdjustEvent adjustEvent = new AdjustEvent(eventToken);
                     Adjust.trackEvent(adjustEvent);
                 } catch (Throwable e) {
                     Log.e(LOGTAG, "", e);
@@ -2260,20 +2257,20 @@ public class UnityChatPlugin {
     /**
      * Only "PlayRoulette" and "HireGeneral" are logged; any other name is ignored.
      */
-    public static void FirebaseTrackEvent(final String str) {
+    public static void FirebaseTrackEvent(final String eventName) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Activity activity = UnityPlayer.currentActivity;
                     FirebaseAnalytics fireAnalytics = FirebaseAnalytics.getInstance(activity);
-                    if (str.equals("PlayRoulette")) {
+                    if (eventName.equals("PlayRoulette")) {
                         Bundle bundle = new Bundle();
                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayRoulette");
                         bundle.putString(FirebaseAnalytics.Param.VIRTUAL_CURRENCY_NAME, "PlayRoulette");
                         bundle.putDouble(FirebaseAnalytics.Param.VALUE, 1);
                         fireAnalytics.logEvent(FirebaseAnalytics.Event.SPEND_VIRTUAL_CURRENCY, bundle);
-                    } else if (str.equals("HireGeneral")) {
+                    } else if (eventName.equals("HireGeneral")) {
                         Bundle bundle = new Bundle();
                         bundle.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, "HireGeneral");
                         fireAnalytics.logEvent(FirebaseAnalytics.Event.UNLOCK_ACHIEVEMENT, bundle);
@@ -2296,8 +2293,7 @@ public class UnityChatPlugin {
 
     public static String GetAppsFlyerUID() {
         Activity activity = UnityPlayer.currentActivity;
-        String afAppsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(activity);
-        return afAppsFlyerUid;
+        return AppsFlyerLib.getInstance().getAppsFlyerUID(activity);
     }
 
     public static int RegTime;
@@ -2378,12 +2374,10 @@ public class UnityChatPlugin {
      * If the version lookup fails, it becomes "main..com.example.game.obb".
      */
     public static String getSaveFilePath(Context context) {
-        String command = File.separator + "Android" + File.separator + "obb" + File.separator;
-        String file = Environment.getExternalStorageDirectory().toString() + command + context.getPackageName();
+        String obbSubPath = File.separator + "Android" + File.separator + "obb" + File.separator;
+        String obbDir = Environment.getExternalStorageDirectory().toString() + obbSubPath + context.getPackageName();
         String filename = "main." + getVersionCode(context) + "." + context.getPackageName() + ".obb";
-        String path = file + File.separator + filename;
-
-        return path;
+        return obbDir + File.separator + filename;
     }
 
     public static boolean IsObbExist() {
@@ -2401,8 +2395,7 @@ public class UnityChatPlugin {
     }
 
     public static String GetObbPath() {
-        String path = getSaveFilePath(UnityPlayer.currentActivity);
-        return path;
+        return getSaveFilePath(UnityPlayer.currentActivity);
     }
 
     public static void showAttackedTips() {
@@ -2430,9 +2423,9 @@ public class UnityChatPlugin {
      */
     public static void RequestPermission()
     {
-        ArrayList<String>  arr = new ArrayList<String>();
-        arr.add("android.permission.READ_PHONE_STATE");
-        ActivityCompat.requestPermissions(UnityPlayer.currentActivity, arr.toArray(new String[0]), 10001);
+        ArrayList<String>  permissions = new ArrayList<String>();
+        permissions.add("android.permission.READ_PHONE_STATE");
+        ActivityCompat.requestPermissions(UnityPlayer.currentActivity, permissions.toArray(new String[0]), 10001);
     }
 
     private static WebDialogMain webDialog = null;
@@ -2477,14 +2470,13 @@ public class UnityChatPlugin {
      */
     public static void ShowZendeskTicket(final String json) {
         try {
-            JSONObject jsonParms = new JSONObject(json);
-            final String subject = jsonParms.optString("subject");
+            JSONObject jsonParams = new JSONObject(json);
 
-            JSONArray array1 = jsonParms.optJSONArray("hs-tags");
-            String[] tags  = new String[array1.length()];
+            JSONArray tagArray = jsonParams.optJSONArray("hs-tags");
+            String[] tags  = new String[tagArray.length()];
 
-            for (int i=0; i<array1.length(); i++){
-                tags[i] = (String)array1.getString(i);
+            for (int i=0; i<tagArray.length(); i++){
+                tags[i] = tagArray.getString(i);
             }
 
             final Configuration requestActivityConfig = RequestActivity.builder()
@@ -2522,14 +2514,13 @@ public class UnityChatPlugin {
 
     public static void ShowZendeskHelpCenter(final String json) {
         try{
-            JSONObject jsonParms = new JSONObject(json);
-            final String subject = jsonParms.optString("subject");
+            JSONObject jsonParams = new JSONObject(json);
 
-            JSONArray array1 = jsonParms.optJSONArray("hs-tags");
-            String[] tags  = new String[array1.length()];
+            JSONArray tagArray = jsonParams.optJSONArray("hs-tags");
+            String[] tags  = new String[tagArray.length()];
 
-            for (int i=0; i<array1.length(); i++){
-                tags[i] = (String)array1.getString(i);
+            for (int i=0; i<tagArray.length(); i++){
+                tags[i] = tagArray.getString(i);
             }
             HelpCenterActivity.builder().withArticlesForCategoryIds(360006116851L)
                     .withContactUsButtonVisible(false)
@@ -2590,12 +2581,12 @@ public class UnityChatPlugin {
      */
     public static void InitialZendesk(final String json) {
         try {
-            JSONObject jsonParms = new JSONObject(json);
-            String userId = jsonParms.optString("userId");
-            String userName = jsonParms.optString("userName");
-            String appId = jsonParms.optString("appId");
-            String clientId = jsonParms.optString("clientId");
-            String zendeskUrl = jsonParms.optString("zendeskUrl");
+            JSONObject jsonParams = new JSONObject(json);
+            String userId = jsonParams.optString("userId");
+            String userName = jsonParams.optString("userName");
+            String appId = jsonParams.optString("appId");
+            String clientId = jsonParams.optString("clientId");
+            String zendeskUrl = jsonParams.optString("zendeskUrl");
 
             Zendesk.INSTANCE.init(UnityApplication.application, zendeskUrl, appId, clientId);
 
@@ -2645,19 +2636,18 @@ public class UnityChatPlugin {
 
     public static void OnRateApp(boolean isRate) {
         try {
-            String str = "market://details?id=" + UnityPlayer.currentActivity.getPackageName();
+            String marketUrl = "market://details?id=" + UnityPlayer.currentActivity.getPackageName();
 
-            Log.d("RATE", "AppRate url is: " + str);
+            Log.d("RATE", "AppRate url is: " + marketUrl);
 
-            UnityPlayer.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+            UnityPlayer.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)));
         } catch (ActivityNotFoundException anfe) {
             Log.d("RATE", "No Play Store installed on device");
         }
     }
 
     public static boolean IsExternalStorageGranted(){
-        boolean ret = ContextCompat.checkSelfPermission(UnityPlayer.currentActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        return ret;
+        return ContextCompat.checkSelfPermission(UnityPlayer.currentActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -2710,7 +2700,7 @@ public class UnityChatPlugin {
             @Override
             public void run()
             {
-                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) UnityApplication.application.getSystemService(UnityApplication.application.CLIPBOARD_SERVICE);
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) UnityApplication.application.getSystemService(Context.CLIPBOARD_SERVICE);
                 android.content.ClipData clip = android.content.ClipData.newPlainText("Url", text);
                 clipboard.setPrimaryClip(clip);
             }
@@ -2792,8 +2782,8 @@ public class UnityChatPlugin {
         UnityPlayer.UnitySendMessage(CALLBACK_OBJ_NAME, "AskUserInfo", jsonStr);
     }
 
-    public static void setGuildAnnouncement(String str){
-        ChatMessageManager.getInstance().guildAnnouncement = str;
+    public static void setGuildAnnouncement(String announcement){
+        ChatMessageManager.getInstance().guildAnnouncement = announcement;
     }
 
     /**
@@ -2873,13 +2863,13 @@ public class UnityChatPlugin {
 	/**
 	 * Posts the Unity call to the UI thread instead of sending it from the caller's thread.
 	 */
-	private static void NotifyOnMainThread(final String gameObj, final String method, final String str)
+	private static void NotifyOnMainThread(final String gameObj, final String method, final String message)
     {
         Activity activity = UnityPlayer.currentActivity;
         activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {				
-				UnityPlayer.UnitySendMessage(gameObj, method, str);
+				UnityPlayer.UnitySendMessage(gameObj, method, message);
 			}
         });
     }

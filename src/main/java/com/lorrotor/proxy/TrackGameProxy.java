@@ -21,21 +21,21 @@ public class TrackGameProxy {
     /**
      * Events logged before OnWebLogin wait here and are sent in order once it runs.
      */
-    private static ArrayList<String> _deffer_msg = new ArrayList<String>();
+    private static ArrayList<String> _deferred_msg = new ArrayList<String>();
     private static final String TAG = "pixel";
 
     public static void OnWebLogin() {
         // Set before flushing, so events logged from now on go straight to Unity instead of the
         // queue.
         _inited = true;
-        int nSize = _deffer_msg.size();
+        int nSize = _deferred_msg.size();
         if (nSize<=0) {
             return;
         } else {
             for (int i = 0; i < nSize; i++) {
-                CallMethod("LogPixel", _deffer_msg.get(i));
+                CallMethod("LogPixel", _deferred_msg.get(i));
             }
-            _deffer_msg.clear();
+            _deferred_msg.clear();
         }
     }
 
@@ -83,7 +83,7 @@ public class TrackGameProxy {
             if (_inited) {
                 CallMethod("LogPixel", jstr);
             } else {
-                _deffer_msg.add(jstr);
+                _deferred_msg.add(jstr);
             }
         } catch (Exception e) {
             Log.d(TAG, String.format("error %s:%s", eventName, e.toString()));

@@ -127,7 +127,7 @@ public class UnityHost {
                 {UnityChatPlugin.class, "chatFriendDialog", null},
                 {UnityChatPlugin.class, "webDialog", null},
                 {UnityChatPlugin.class, "voiceRecorder", null},
-                {UnityChatPlugin.class, "lanuageText", null},
+                {UnityChatPlugin.class, "languageText", null},
                 {UnityChatPlugin.class, "_init", false},
                 {UnityChatPlugin.class, "myself", null},
                 {UnityChatPlugin.class, "loginInfo", null},
@@ -156,7 +156,7 @@ public class UnityHost {
             field.setAccessible(true);
             field.set(null, f[2]);
         }
-        Field deferred = TrackGameProxy.class.getDeclaredField("_deffer_msg");
+        Field deferred = TrackGameProxy.class.getDeclaredField("_deferred_msg");
         deferred.setAccessible(true);
         ((List<?>) deferred.get(null)).clear();
     }
