@@ -188,12 +188,10 @@ public abstract class ChatMessage implements Comparable<ChatMessage>, HttpTask.T
             // Keeps the URL up to the first "roleavatar" and swaps the file name. For example
             // "…/roleavatar/a.png" with frame 7 becomes "…/roleavatar/frame_base_7.png". If the
             // marker is absent, the whole URL is kept as the prefix.
-            String url = UnityChatPlugin.myself.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_base_" + UnityChatPlugin.myself.AvatarFrame + ".png";
-            return url;
+            return UnityChatPlugin.myself.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_base_" + UnityChatPlugin.myself.AvatarFrame + ".png";
         } else {
             if (this.message.Sender == null) return "";
-            String url = this.message.Sender.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_base_" + this.message.Sender.AvatarFrame + ".png";
-            return url;
+            return this.message.Sender.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_base_" + this.message.Sender.AvatarFrame + ".png";
         }
     }
 
@@ -204,15 +202,13 @@ public abstract class ChatMessage implements Comparable<ChatMessage>, HttpTask.T
                 return "";
             }
 
-            String url = UnityChatPlugin.myself.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_graph_" + UnityChatPlugin.myself.AvatarFrame + ".png";
-            return url;
+            return UnityChatPlugin.myself.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_graph_" + UnityChatPlugin.myself.AvatarFrame + ".png";
         } else {
             if (this.message.Sender == null) return "";
             if (this.message.Sender.AvatarFrame == 0){
                 return "";
             }
-            String url = this.message.Sender.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_graph_" + this.message.Sender.AvatarFrame + ".png";
-            return url;
+            return this.message.Sender.AvatarUrl.split("roleavatar")[0] + "roleavatar/frame_graph_" + this.message.Sender.AvatarFrame + ".png";
         }
     }
 
@@ -221,15 +217,13 @@ public abstract class ChatMessage implements Comparable<ChatMessage>, HttpTask.T
             if (UnityChatPlugin.myself.AvatarFrame == 0) {
                 return "";
             }
-            String url = "frame_graph_" + UnityChatPlugin.myself.AvatarFrame;
-            return url;
+            return "frame_graph_" + UnityChatPlugin.myself.AvatarFrame;
         } else {
             if (this.message.Sender == null) return "";
             if (this.message.Sender.AvatarFrame == 0){
                 return "";
             }
-            String url =  "frame_graph_" + this.message.Sender.AvatarFrame;;
-            return url;
+            return "frame_graph_" + this.message.Sender.AvatarFrame;
         }
     }
 

@@ -6,8 +6,8 @@ import ChatMessage.nano.Chatmessage;
  * Achievement share message. Every getter reads message.AchievementMessage, which must be present.
  */
 class ChatMessageAchievement extends ChatMessage {
-    public ChatMessageAchievement(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageAchievement(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public long getUserId() {

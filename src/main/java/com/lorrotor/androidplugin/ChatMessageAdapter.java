@@ -507,14 +507,13 @@ public class ChatMessageAdapter extends BaseAdapter {
 		@Override
 		public void setChatData(ChatMessage message) {
 			this.message = message;
-			String key = UnityChatPlugin.getLanguage(message.message.SysNew.Key);
+			String languageText = UnityChatPlugin.getLanguage(message.message.SysNew.Key);
 			chatMessageNewSystemText = (ChatMessageNewSystemText) message;
 			// RichText parsing runs once per message. The result is cached on the message, so
 			// later binds of a recycled row reuse it.
 			if (chatMessageNewSystemText.resultText == null) {
-				String resultString = RichText
-						.ParseContent(key, chatMessageNewSystemText);
-				chatMessageNewSystemText.resultText = resultString;
+				chatMessageNewSystemText.resultText = RichText
+						.ParseContent(languageText, chatMessageNewSystemText);
 			}
 			chatText.setText(ChatMessageText
 					.procTextColor(chatMessageNewSystemText.resultText));
@@ -749,7 +748,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 				boolean result = true;
 				try {
 					ListView listView = (ListView) view.getParent();
-					((ListView) listView).showContextMenuForChild(view);
+					listView.showContextMenuForChild(view);
 				} catch (Exception ex) {
 
 				}
@@ -848,7 +847,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 */
 	private class GuildChatItemHolder extends BaseChatItemHolder implements
 			HttpTask.DownloadImageCallback {
-		private ImageView guildiconImage;
+		private ImageView guildIconImage;
 		private TextView guildTipsText;
 		private TextView guildNameAndShortNameText;
 		private TextView guildMemberCountAndLimitText;
@@ -876,7 +875,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 				guildMemberCountAndLimitText.setTypeface(msyhFont);
 				guildLanText.setTypeface(msyhFont);
 			}
-			this.guildiconImage = (ImageView) Utility.getViewByName(
+			this.guildIconImage = (ImageView) Utility.getViewByName(
 					convertView, "ib_guild_icon");
 		}
 
@@ -913,8 +912,8 @@ public class ChatMessageAdapter extends BaseAdapter {
 			guildLanText.setText(UnityChatPlugin.getLanguage(UnityChatPlugin
 					.getLanKey(guildMessage.getGuildLan())));
 
-			guildiconImage.setImageResource(Utility.getDrawableId(
-					guildiconImage.getContext(),
+			guildIconImage.setImageResource(Utility.getDrawableId(
+					guildIconImage.getContext(),
 					getIconName(guildMessage.getGuildAvatar())));
 		}
 
@@ -950,7 +949,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 */
 	private class BeautyChatItemHolder extends BaseChatItemHolder implements
 			HttpTask.DownloadImageCallback {
-		private ImageView beautyiconImage;
+		private ImageView beautyIconImage;
 		private TextView beautyTipsText;
 		private TextView beautyNameText;
 		private ChatMessageBeauty beautyMessage;
@@ -982,7 +981,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 					"ico_star3");
 			listStarView[3] = (ImageView) Utility.getViewByName(convertView,
 					"ico_star4");
-			this.beautyiconImage = (ImageView) Utility.getViewByName(
+			this.beautyIconImage = (ImageView) Utility.getViewByName(
 					convertView, "ib_beauty_icon");
 		}
 
@@ -1010,12 +1009,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 			// The first min(level, 4) stars are filled and the rest are shown empty. For example,
 			// level 2 gives 2 filled and 2 empty, and level 6 gives 4 filled. The level is
 			// expected to be zero or more.
-			int galaxy = Math.min(skillLevel, this.listStarView.length);
-			for (i = 0; i < galaxy; ++i) {
+			int filledStarCount = Math.min(skillLevel, this.listStarView.length);
+			for (i = 0; i < filledStarCount; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_1"));
 			}
-			for (i = galaxy; i < this.listStarView.length; ++i) {
+			for (i = filledStarCount; i < this.listStarView.length; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_2"));
 			}
@@ -1025,8 +1024,8 @@ public class ChatMessageAdapter extends BaseAdapter {
 				return;
 			}
 			String iconPath = GetBeautyUrl();
-			beautyiconImage.setImageResource(Utility.getDrawableId(
-					beautyiconImage.getContext(), "avatar_default"));
+			beautyIconImage.setImageResource(Utility.getDrawableId(
+					beautyIconImage.getContext(), "avatar_default"));
 			HttpTask.getInstance().downloadImage(iconPath, this);
 		}
 
@@ -1043,7 +1042,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			if (bitmap == null || !url.equals(GetBeautyUrl())) {
 				return;
 			}
-			this.beautyiconImage.setImageDrawable(new BitmapDrawable(bitmap));
+			this.beautyIconImage.setImageDrawable(new BitmapDrawable(bitmap));
 		}
 
 		@Override
@@ -1067,7 +1066,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 */
 	private class GeneralChatItemHolder extends BaseChatItemHolder implements
 			HttpTask.DownloadImageCallback {
-		private ImageView generaliconImage;
+		private ImageView generalIconImage;
 		private TextView generalTipsText;
 		private TextView generalNameText;
 		private ChatMessageGeneral generalMessage;
@@ -1100,7 +1099,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 					"ico_star4");
 			listStarView[4] = (ImageView) Utility.getViewByName(convertView,
 					"ico_star5");
-			this.generaliconImage = (ImageView) Utility.getViewByName(
+			this.generalIconImage = (ImageView) Utility.getViewByName(
 					convertView, "ib_general_icon");
 		}
 
@@ -1127,12 +1126,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 			int i;
 			// Same star rule as the beauty card, but capped at five. For example, level 3 gives 3
 			// filled and 2 empty.
-			int galaxy = Math.min(starLevel, this.listStarView.length);
-			for (i = 0; i < galaxy; ++i) {
+			int filledStarCount = Math.min(starLevel, this.listStarView.length);
+			for (i = 0; i < filledStarCount; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_1"));
 			}
-			for (i = galaxy; i < this.listStarView.length; ++i) {
+			for (i = filledStarCount; i < this.listStarView.length; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_2"));
 			}
@@ -1140,26 +1139,26 @@ public class ChatMessageAdapter extends BaseAdapter {
 					|| generalMessage.Icon().equals("")) {
 				return;
 			}
-			String iconPath = GetAvatarUrl();
-			generaliconImage.setImageResource(Utility.getDrawableId(
-					generaliconImage.getContext(), "avatar_default"));
+			String iconPath = GetGeneralIconUrl();
+			generalIconImage.setImageResource(Utility.getDrawableId(
+					generalIconImage.getContext(), "avatar_default"));
 			HttpTask.getInstance().downloadImage(iconPath, this);
 		}
 
-		private String GetAvatarUrl() {
-			return String.format(avatarUrl, generalMessage.Icon());
+		private String GetGeneralIconUrl() {
+			return String.format(GENERAL_ICON_URL, generalMessage.Icon());
 		}
 
 		@Override
 		public void onImageDownloaded(String url, Bitmap bitmap) {
 			// A general the row no longer shows keeps out.
-			if (bitmap == null || !url.equals(GetAvatarUrl())) {
+			if (bitmap == null || !url.equals(GetGeneralIconUrl())) {
 				return;
 			}
-			this.generaliconImage.setImageDrawable(new BitmapDrawable(bitmap));
+			this.generalIconImage.setImageDrawable(new BitmapDrawable(bitmap));
 		}
 
-		private static final String avatarUrl = "https://cdn.gameassets.example/chat_HeroIcon/%s.png";
+		private static final String GENERAL_ICON_URL = "https://cdn.gameassets.example/chat_HeroIcon/%s.png";
 
 		@Override
 		public void updateBubble(int id) {
@@ -1236,12 +1235,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 			equipNameText.setText(equipMessage.Name());
 			int starLevel = equipMessage.StarLevel();
 			int i;
-			int galaxy = Math.min(starLevel, this.listStarView.length);
-			for (i = 0; i < galaxy; ++i) {
+			int filledStarCount = Math.min(starLevel, this.listStarView.length);
+			for (i = 0; i < filledStarCount; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_1"));
 			}
-			for (i = galaxy; i < this.listStarView.length; ++i) {
+			for (i = filledStarCount; i < this.listStarView.length; ++i) {
 				this.listStarView[i].setImageResource(Utility.getDrawableId(
 						this.listStarView[i].getContext(), "ico_star_2"));
 			}
@@ -1306,15 +1305,15 @@ public class ChatMessageAdapter extends BaseAdapter {
 					int enemyServerId = coordMessage.getServerId();
 					// A jump is refused when the target and the player are on opposite sides of
 					// the 10000000 server id boundary. Each direction has its own tip.
-					if (enemyServerId >= 10000000
-							&& UnityChatPlugin.PlayerServerId < 10000000) {
+					if (enemyServerId >= ChatMessageCoord.BattleFieldBaseId
+							&& UnityChatPlugin.PlayerServerId < ChatMessageCoord.BattleFieldBaseId) {
 						new OneButtonDialog(v.getContext()).showMessage(
 								UnityChatPlugin.getLanguage("war_tips2"),
 								UnityChatPlugin.getLanguage("confirm"), null);
 						return;
 					}
-					if (enemyServerId < 10000000
-							&& UnityChatPlugin.PlayerServerId >= 10000000) {
+					if (enemyServerId < ChatMessageCoord.BattleFieldBaseId
+							&& UnityChatPlugin.PlayerServerId >= ChatMessageCoord.BattleFieldBaseId) {
 						new OneButtonDialog(v.getContext()).showMessage(
 								UnityChatPlugin.getLanguage("war_tips1"),
 								UnityChatPlugin.getLanguage("confirm"), null);
@@ -1350,7 +1349,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			int enemyServerId = coordMessage.getServerId();
 			// For example, server 20000001 at 10,20 uses the key "battlefield_war_title2" followed
 			// by the localized x and y labels.
-			if (enemyServerId >= 10000000) {
+			if (enemyServerId >= ChatMessageCoord.BattleFieldBaseId) {
 				coord = String.format(UnityChatPlugin
 						.getLanguage(battleFieldTitleKey(enemyServerId))
 						+ " "
@@ -1396,7 +1395,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		 */
 		private String battleFieldTitleKey(int serverId) {
 			return "battlefield_war_title"
-					+ (serverId / 10000000);
+					+ (serverId / ChatMessageCoord.BattleFieldBaseId);
 		}
 
 		@Override

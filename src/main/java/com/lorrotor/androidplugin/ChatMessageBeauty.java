@@ -7,8 +7,8 @@ import ChatMessage.nano.Chatmessage;
  */
 public class ChatMessageBeauty extends ChatMessage {
 
-    public ChatMessageBeauty(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageBeauty(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public int BeautyId()

@@ -8,9 +8,9 @@ import ChatMessage.nano.Chatmessage;
 public class ChatMessageCoord extends ChatMessage{
     public static final int BattleFieldBaseId = 10000000;
 
-    public ChatMessageCoord(int type, int sessionId, Chatmessage.message_content message)
+    public ChatMessageCoord(int channelType, int sessionId, Chatmessage.message_content message)
     {
-        super(type, sessionId, message);
+        super(channelType, sessionId, message);
     }
 
     public int getCoordX(){

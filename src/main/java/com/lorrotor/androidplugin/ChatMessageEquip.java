@@ -6,8 +6,8 @@ import ChatMessage.nano.Chatmessage;
  * Equipment share message. Its getters read message.Equip, which must be present.
  */
 public class ChatMessageEquip extends ChatMessage{
-    public ChatMessageEquip(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageEquip(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public int StarLevel()

@@ -6,8 +6,8 @@ import ChatMessage.nano.Chatmessage;
  * General share message. Its getters read message.General, which must be present.
  */
 public class ChatMessageGeneral extends ChatMessage{
-    public ChatMessageGeneral(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageGeneral(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public int GeneralId()

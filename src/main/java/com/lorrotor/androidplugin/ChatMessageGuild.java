@@ -7,8 +7,8 @@ import ChatMessage.nano.Chatmessage;
  */
 public class ChatMessageGuild extends ChatMessage {
 
-    public ChatMessageGuild(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageGuild(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public int getGuildId() {

@@ -6,8 +6,8 @@ import ChatMessage.nano.Chatmessage;
  * Link message. Getters read message.LinkMessage, which must be present.
  */
 class ChatMessageLink extends ChatMessage {
-    public ChatMessageLink(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageLink(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public String getContent(){

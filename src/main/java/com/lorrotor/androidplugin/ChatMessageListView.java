@@ -65,7 +65,7 @@ public class ChatMessageListView extends ListView
         setDivider(new ColorDrawable(Color.TRANSPARENT));
         setDividerHeight(0);
         setSelector(new ColorDrawable(Color.TRANSPARENT));
-        setCacheColorHint(0);
+        setCacheColorHint(Color.TRANSPARENT);
         setBackgroundColor(Color.TRANSPARENT);
         headerView = Utility.inflateView(this.getContext(), "load_more_progress");
         headerViewPb = headerView.findViewById(Utility.getId(this.getContext(), "chat_header_content"));
@@ -82,8 +82,8 @@ public class ChatMessageListView extends ListView
                 // then is older history requested, and only if none is loading and more remains.
                 int offset = ChatMessageListView.this.getFirstVisiblePosition() - ChatMessageListView.this.getHeaderViewsCount();
                 if(offset <= 0){
-                    boolean can =  ChatMessageManager.getInstance().canChatSessionLoadMore(type, sessionId);
-                    if(!ChatMessageManager.getInstance().isChatSessionLoadingMore(type, sessionId) && can){
+                    boolean canLoadMore =  ChatMessageManager.getInstance().canChatSessionLoadMore(type, sessionId);
+                    if(!ChatMessageManager.getInstance().isChatSessionLoadingMore(type, sessionId) && canLoadMore){
                         ChatMessageManager.getInstance().getChatHistory(type,sessionId);
                         updateHeadView();
                     }

@@ -6,8 +6,8 @@ import ChatMessage.nano.Chatmessage;
  * Shared mail (report) message. Its getters read message.Mail, which must be present.
  */
 public class ChatMessageMail extends ChatMessage{
-    public ChatMessageMail(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageMail(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public long getMailId()

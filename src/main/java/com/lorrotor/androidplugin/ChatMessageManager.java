@@ -104,7 +104,7 @@ public class ChatMessageManager {
    /// 联盟集合
    public boolean switchBossCall = true;
    /// 联盟情报
-   public boolean switchAllicaceNews = true;
+   public boolean switchAllianceNews = true;
    /// 联盟传闻
    public boolean switchHearsayNews = true;
    /// 联盟公告
@@ -181,9 +181,9 @@ public class ChatMessageManager {
             long pre_message_id = reply.ChatList[index].PreMessageId;
             message_content[] messages = reply.ChatList[index].MessageList;
             int unread_number = reply.ChatList[index].UnreadNum;
-            user_summary SessionUser = reply.ChatList[index].SessionUser;
-            if (SessionUser != null) {
-                FriendsManager.getInstance().addFriendUserData(SessionUser);
+            user_summary sessionUser = reply.ChatList[index].SessionUser;
+            if (sessionUser != null) {
+                FriendsManager.getInstance().addFriendUserData(sessionUser);
             }
 
             ChatSession chatSession = getChatSession(session_type, session_id);
@@ -265,7 +265,7 @@ public class ChatMessageManager {
                 }
             }
 
-            trggerMessageDownload(chatMessage);
+            triggerMessageDownload(chatMessage);
         }
 
         if (messages.length > 0) {
@@ -285,7 +285,7 @@ public class ChatMessageManager {
      * Only voice messages trigger a download. It is started again each time the same message is
      * merged or pushed.
      */
-    private void trggerMessageDownload(ChatMessage message) {
+    private void triggerMessageDownload(ChatMessage message) {
         if (message instanceof ChatMessageVoice) {
             String voiceUrl = ((ChatMessageVoice) message).getVoiceUrl();
             HttpTask.getInstance().downloadVoiceFile(voiceUrl, null);
@@ -302,37 +302,37 @@ public class ChatMessageManager {
 
         if(session_type == 1) {
             ArrayList<ChatMessage> tempList = new ArrayList<>();
-            for (ChatMessage aChatSession : chatSession.chatMessageList) {
-                if(aChatSession.message.SysNew == null) {
-                    tempList.add(aChatSession);
+            for (ChatMessage chatMessage : chatSession.chatMessageList) {
+                if(chatMessage.message.SysNew == null) {
+                    tempList.add(chatMessage);
                     continue;
                 }
 
-                if(switchAllianceWar == false && isSwitch(SwitchType.guildWar, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceWar == false && isSwitch(SwitchType.guildWar, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchAllianceGroud == false && isSwitch(SwitchType.allianceGroud, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceGroud == false && isSwitch(SwitchType.allianceGroud, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchBossCall == false && isSwitch(SwitchType.bossCall, aChatSession.message.SysNew.Key)) {
+                if(switchBossCall == false && isSwitch(SwitchType.bossCall, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchAllicaceNews == false && isSwitch(SwitchType.allianceNews, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceNews == false && isSwitch(SwitchType.allianceNews, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchHearsayNews == false && isSwitch(SwitchType.hearsay, aChatSession.message.SysNew.Key)) {
+                if(switchHearsayNews == false && isSwitch(SwitchType.hearsay, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchAllianceNotice == false && isSwitch(SwitchType.allianceNotice, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceNotice == false && isSwitch(SwitchType.allianceNotice, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchAllianceBuild == false && isSwitch(SwitchType.allianceBuild, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceBuild == false && isSwitch(SwitchType.allianceBuild, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                if(switchAllianceTech == false && isSwitch(SwitchType.allianceTech, aChatSession.message.SysNew.Key)) {
+                if(switchAllianceTech == false && isSwitch(SwitchType.allianceTech, chatMessage.message.SysNew.Key)) {
                     continue;
                 }
-                tempList.add(aChatSession);
+                tempList.add(chatMessage);
             }
 
             return tempList;
@@ -416,7 +416,7 @@ public class ChatMessageManager {
         }
 
         ChatMessage message = addOneChatMessage(session_type, session_id, acceptedMessage.Message);
-        trggerMessageDownload(message);
+        triggerMessageDownload(message);
 
         ChatSession session = getChatSession(session_type, session_id);
         if (session.listener != null) {
@@ -458,7 +458,7 @@ public class ChatMessageManager {
      * Each send builds the message with id 0 and a fresh UUID client id. The client id is later
      * used to match the server reply and delete pushes.
      */
-    public void sendTextChatMessage(int session_type, int oldSessionId, String input, boolean isMulityLan) {
+    public void sendTextChatMessage(int session_type, int oldSessionId, String input, boolean isMultiLan) {
         int session_id = ChangeSessionId(session_type, oldSessionId);
         String client_id = UUID.randomUUID().toString();
 
@@ -475,7 +475,7 @@ public class ChatMessageManager {
         message.ClientId = client_id;
         message.CreateTime = System.currentTimeMillis();
         // SenderType 1 marks a multi-language text; every other send path uses 0.
-        message.SenderType = isMulityLan ? 1 : 0;
+        message.SenderType = isMultiLan ? 1 : 0;
         message.Text = text;
         message.Sender = UnityChatPlugin.myself;
 
@@ -1084,61 +1084,61 @@ public class ChatMessageManager {
      * The string argument is the system message key. The grouping must stay identical to
      * getKeyType.
      */
-    public boolean isSwitch(SwitchType switchType, String clientId) {
+    public boolean isSwitch(SwitchType switchType, String key) {
         switch (switchType) {
             case guildWar:
-                if(clientId.equals("alliance_push_test1") ||
-                   clientId.equals("alliance_push_test2") ||
-                   clientId.equals("alliance_push_test3") ||
-                   clientId.equals("alliance_push_test4")) {
+                if(key.equals("alliance_push_test1") ||
+                   key.equals("alliance_push_test2") ||
+                   key.equals("alliance_push_test3") ||
+                   key.equals("alliance_push_test4")) {
                     return true;
                 }
                 break;
             case allianceGroud:
-                if(clientId.equals("alliance_push_test5") ||
-                   clientId.equals("alliance_push_test6") ||
-                   clientId.equals("alliance_push_test7") ||
-                   clientId.equals("alliance_push_test8")) {
+                if(key.equals("alliance_push_test5") ||
+                   key.equals("alliance_push_test6") ||
+                   key.equals("alliance_push_test7") ||
+                   key.equals("alliance_push_test8")) {
                     return true;
                 }
                 break;
             case bossCall:
-                if(clientId.equals("alliance_push_test9") ||
-                   clientId.equals("alliance_push_test10")) {
+                if(key.equals("alliance_push_test9") ||
+                   key.equals("alliance_push_test10")) {
                     return true;
                 }
                 break;
             case allianceNews:
-                if(clientId.equals("alliance_push_test11") ||
-                   clientId.equals("alliance_push_test12") ||
-                   clientId.equals("alliance_push_test13") ||
-                   clientId.equals("alliance_push_test23") ||
-                   clientId.equals("alliance_push_test24")) {
+                if(key.equals("alliance_push_test11") ||
+                   key.equals("alliance_push_test12") ||
+                   key.equals("alliance_push_test13") ||
+                   key.equals("alliance_push_test23") ||
+                   key.equals("alliance_push_test24")) {
                     return true;
                 }
                 break;
             case hearsay:
-                if(clientId.equals("alliance_push_test14")) {
+                if(key.equals("alliance_push_test14")) {
                     return true;
                 }
                 break;
             case allianceNotice:
-                if(clientId.equals("alliance_push_test15") ||
-                   clientId.equals("alliance_push_test16")) {
+                if(key.equals("alliance_push_test15") ||
+                   key.equals("alliance_push_test16")) {
                     return true;
                 }
                 break;
             case allianceBuild:
-                if(clientId.equals("alliance_push_test17") ||
-                   clientId.equals("alliance_push_test18") ||
-                   clientId.equals("alliance_push_test19")) {
+                if(key.equals("alliance_push_test17") ||
+                   key.equals("alliance_push_test18") ||
+                   key.equals("alliance_push_test19")) {
                     return true;
                 }
                 break;
             case allianceTech:
-                if(clientId.equals("alliance_push_test20") ||
-                   clientId.equals("alliance_push_test21") ||
-                   clientId.equals("alliance_push_test22")) {
+                if(key.equals("alliance_push_test20") ||
+                   key.equals("alliance_push_test21") ||
+                   key.equals("alliance_push_test22")) {
                     return true;
                 }
                 break;
@@ -1152,8 +1152,8 @@ public class ChatMessageManager {
     /**
      * Unrecognised keys fall back to the alliance notice group.
      */
-    public SwitchType getKeyType(String clientId) {
-        switch (clientId) {
+    public SwitchType getKeyType(String key) {
+        switch (key) {
             case "alliance_push_test1":
             case "alliance_push_test2":
             case "alliance_push_test3":

@@ -8,8 +8,8 @@ import ChatMessage.nano.Chatmessage;
  */
 public class ChatMessageNewSystemText extends ChatMessageText {
 
-    public ChatMessageNewSystemText(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessageNewSystemText(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
     }
 
     public RichText.FilterType filterType = null;
@@ -44,7 +44,7 @@ public class ChatMessageNewSystemText extends ChatMessageText {
         return message.SysNew.NumB;
     }
 
-    public long MainId() {
+    public long MailId() {
         return message.SysNew.MailId;
     }
 
@@ -97,21 +97,21 @@ public class ChatMessageNewSystemText extends ChatMessageText {
     @Override
     public String getSourceLanguage() {
         // The source language comes from Text.MultiLanText. It is "" when either is missing.
-        String lan = "";
+        String sourceLanguage = "";
         try {
             if(message.Text != null && message.Text.MultiLanText != null)
             {
-                lan = message.Text.MultiLanText.OriLanType;
+                sourceLanguage = message.Text.MultiLanText.OriLanType;
             }
 
         } catch (Exception e) {
 
         }
-        return lan;
+        return sourceLanguage;
     }
 
     @Override
-    public void setSourceLanguage(String sLang){
+    public void setSourceLanguage(String sourceLanguage){
         try {
 
 
@@ -120,7 +120,7 @@ public class ChatMessageNewSystemText extends ChatMessageText {
             if(message.Text != null && message.Text.MultiLanText == null)
             {
                 message.Text.MultiLanText = new Chatmessage.multi_lan_text();
-                message.Text.MultiLanText.OriLanType = sLang;
+                message.Text.MultiLanText.OriLanType = sourceLanguage;
             }
         } catch (Exception e) {
 

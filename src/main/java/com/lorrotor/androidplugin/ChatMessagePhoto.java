@@ -26,8 +26,8 @@ public class ChatMessagePhoto extends ChatMessage implements HttpTask.UploadPhot
      */
     private boolean isUploaded;
 
-    public ChatMessagePhoto(int type, int sessionId, Chatmessage.message_content message) {
-        super(type, sessionId, message);
+    public ChatMessagePhoto(int channelType, int sessionId, Chatmessage.message_content message) {
+        super(channelType, sessionId, message);
         isUploaded = true;
     }
 

@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
 
 public class ChatMessageText extends ChatMessage {
 
-	public ChatMessageText(int channelType, int senderType, Chatmessage.message_content content) {
-		super(channelType, senderType, content);
+	public ChatMessageText(int channelType, int sessionId, Chatmessage.message_content content) {
+		super(channelType, sessionId, content);
 	}
 
 	/**
@@ -46,22 +46,21 @@ public class ChatMessageText extends ChatMessage {
 	 */
 	public CharSequence getTextNew() {
 		if (message.SysNew != null) {
-			String WXyx = message.SysNew.Wx + "," + message.SysNew.Wy;
-      String useID = message.SysNew.NameA;
-      String useID2 = message.SysNew.NameB;
+			String coordText = message.SysNew.Wx + "," + message.SysNew.Wy;
+      String nameA = message.SysNew.NameA;
+      String nameB = message.SysNew.NameB;
       String key = message.SysNew.Key;
-      String lan = UnityChatPlugin.getLanguage(key).replace("<color=", "").replace("</color>", "#n").replace(">", "")
+      String template = UnityChatPlugin.getLanguage(key).replace("<color=", "").replace("</color>", "#n").replace(">", "")
               .replace("{#user1}", "%1$s").replace("{#user2}", "%2$s").replace("{0:S}", "%3$s");
 
-			return procTextColor(String.format(lan, useID, useID2, WXyx));
+			return procTextColor(String.format(template, nameA, nameB, coordText));
 		}
 		return null;
 	}
 
 
 	public CharSequence getTranslateText() {
-		String ttext = super.getTranslateText().toString();
-		return procTextColor(ttext);
+		return procTextColor(super.getTranslateText().toString());
 	}
 
 	@Override
@@ -208,11 +207,11 @@ public class ChatMessageText extends ChatMessage {
 		}
 		else
 		{
-			ForegroundColorSpan ch = new ForegroundColorSpan(color);
-			SpannableString ss2 = new SpannableString(text);
-			ss2.setSpan(ch, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+			SpannableString coloredText = new SpannableString(text);
+			coloredText.setSpan(colorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-			ssb.append(ss2);
+			ssb.append(coloredText);
 		}
 	}
 	private static class ColorMark

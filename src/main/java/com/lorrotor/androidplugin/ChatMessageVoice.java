@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lorrotor.androidplugin.network.HttpTask;
 
-public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationVoiceCallback, HttpTask.UplpadVoiceCallback {
+public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationVoiceCallback, HttpTask.UploadVoiceCallback {
 
 	public interface VoiceMessageSendCallback {
 		void onVoiceUploadFinish(ChatMessageVoice msg);
@@ -42,9 +42,9 @@ public class ChatMessageVoice extends ChatMessage implements HttpTask.DictationV
 	 * Both flags start true so a message built from received content counts as finished.
 	 * sendMessage clears them.
 	 */
-	public ChatMessageVoice(int inChannelType, int senderType, Chatmessage.message_content content) 
+	public ChatMessageVoice(int inChannelType, int sessionId, Chatmessage.message_content content) 
 	{
-		super(inChannelType, senderType, content);
+		super(inChannelType, sessionId, content);
 		isPlaying = false;
 		playStartTime = 0;
 		isUploaded = true;

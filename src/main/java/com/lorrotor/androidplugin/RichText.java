@@ -108,13 +108,13 @@ public class RichText {
 		//根据tag解释内容
 		//1. Filter
 
-		Matcher fMatcher = Pattern.compile(filterPattern).matcher(content);
-		while (fMatcher.find()) {
-			filterRegexStr = fMatcher.group();
+		Matcher filterMatcher = Pattern.compile(filterPattern).matcher(content);
+		while (filterMatcher.find()) {
+			filterRegexStr = filterMatcher.group();
 			if (chatText != null) {
 				// Every filter name in the content must be a FilterDict key, or get() returns null
 				// and the unboxing throws; with several filter tags the last one wins.
-				chatText.filterType = FilterType.values()[FilterDict().get(fMatcher.group(1)).intValue()];
+				chatText.filterType = FilterType.values()[FilterDict().get(filterMatcher.group(1)).intValue()];
 			}
 			// The matcher keeps scanning the string it was created on, so reassigning content does
 			// not disturb find(); replace() drops every copy of the tag.
@@ -123,12 +123,12 @@ public class RichText {
 		}
 
 		//2. Click
-		Matcher cMatcher = Pattern.compile(clickPattern).matcher(content);
-		while (cMatcher.find()) {
-			clickRegexStr = cMatcher.group();
+		Matcher clickMatcher = Pattern.compile(clickPattern).matcher(content);
+		while (clickMatcher.find()) {
+			clickRegexStr = clickMatcher.group();
 			if (chatText != null) {
 				// Click names must be ClickDict keys in the same way; the last click tag wins.
-				chatText.clickType = ClickType.values()[ClickDict().get(cMatcher.group(1)).intValue()];
+				chatText.clickType = ClickType.values()[ClickDict().get(clickMatcher.group(1)).intValue()];
 			}
 			content = content.replace(clickRegexStr, "");
 		}
@@ -181,10 +181,10 @@ public class RichText {
 			if (list.get(i).content != "") {
 				// Tokens are searched in the whole content; replace() below changes only pieces
 				// that hold the token.
-				Matcher fMatcher2 = Pattern.compile(funcPattern).matcher(content);
+				Matcher funcMatcher = Pattern.compile(funcPattern).matcher(content);
 
-				while (fMatcher2.find()) {
-					String key = fMatcher2.group(1);
+				while (funcMatcher.find()) {
+					String key = funcMatcher.group(1);
 					Integer number = -1;
 					if (FuncDict().containsKey(key)) {
 						number = FuncDict().get(key);
@@ -192,44 +192,44 @@ public class RichText {
 
 					if (number.intValue() > -1) {
 						list.get(i).type = ContentType.values()[number.intValue()];
-						String split;
+						String replacement;
 						switch (list.get(i).type) {
 							case coord:
 								// A known token needs a non-null chatText here, although the
 								// filter and click steps accept null.
-								split = String.format("%d,%d", chatText.Wx(), chatText.Wy());
+								replacement = String.format("%d,%d", chatText.Wx(), chatText.Wy());
 								break;
 							case user1:
 							case guild: {
-								split = chatText.NameA();
+								replacement = chatText.NameA();
 							}
 							break;
 							case user2:
 							case famous:
 							case item:
 							case monster:
-								split = chatText.NameB();
+								replacement = chatText.NameB();
 								break;
 							case progress:
 								// %S upper-cases its argument, which leaves "%" unchanged; NumA 45
 								// gives "45%".
-								split = String.format("%d%S", chatText.NumA(), "%");
+								replacement = String.format("%d%S", chatText.NumA(), "%");
 								break;
 							case lv:
-								split = String.valueOf(chatText.NumA());
+								replacement = String.valueOf(chatText.NumA());
 								break;
 							case time:
-								split = Utility.HumanReadableTime(chatText.NumA());
+								replacement = Utility.HumanReadableTime(chatText.NumA());
 								break;
 							case PA:
-								split = ChatMessageManager.getInstance().guildAnnouncement;
+								replacement = ChatMessageManager.getInstance().guildAnnouncement;
 								break;
 							default:
-								split = "";
+								replacement = "";
 								break;
 						}
 						// Replaces every occurrence of the token in this piece.
-						list.get(i).content = list.get(i).content.replace(fMatcher2.group(), split);
+						list.get(i).content = list.get(i).content.replace(funcMatcher.group(), replacement);
 					}
 				}
 			}

@@ -2750,7 +2750,7 @@ public class UnityChatPlugin {
             ChatMessageManager.getInstance().switchAllianceWar = object.getInt("ToggleGuildWar") == 1;
             ChatMessageManager.getInstance().switchAllianceGroud = object.getInt("ToggleChatAllianceGroudTitle") == 1;
             ChatMessageManager.getInstance().switchBossCall = object.getInt("ToggleChatBossCallTitle") == 1;
-            ChatMessageManager.getInstance().switchAllicaceNews = object.getInt("ToggleChatAllianceNewsTitle") == 1;
+            ChatMessageManager.getInstance().switchAllianceNews = object.getInt("ToggleChatAllianceNewsTitle") == 1;
             ChatMessageManager.getInstance().switchHearsayNews = object.getInt("ToggleChatHearsayTitle") == 1;
             ChatMessageManager.getInstance().switchAllianceNotice = object.getInt("ToggleChatAllianceNoticeTitle") == 1;
             ChatMessageManager.getInstance().switchAllianceBuild = object.getInt("ToggleChatAllianceBuildTitile") == 1;

@@ -65,7 +65,7 @@ public class HttpTask {
         void onDictationFinish(String text);
     }
 
-    public interface UplpadVoiceCallback {
+    public interface UploadVoiceCallback {
         void onVoiceUploaded(String hash);
         void onVoiceUploadProgress(float progress);
     }
@@ -179,7 +179,7 @@ public class HttpTask {
     /**
      * Progress runs from 0 to 1. On failure there is no callback.
      */
-    public void uploadVoiceFile(final String amrWbFile, final UplpadVoiceCallback cb) {
+    public void uploadVoiceFile(final String amrWbFile, final UploadVoiceCallback cb) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
