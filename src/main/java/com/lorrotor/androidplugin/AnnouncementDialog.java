@@ -2,6 +2,7 @@ package com.lorrotor.androidplugin;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -25,7 +26,7 @@ public class AnnouncementDialog extends Dialog {
         // The dim flag is set but the amount is zero, so the game behind is not darkened.
         lp.dimAmount = 0.f;
         lp.alpha = 1.f;
-        lp.format = 1;
+        lp.format = PixelFormat.RGBA_8888;
         window.setAttributes(lp);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         View v = Utility.inflateView(context, "announcement_dialog");

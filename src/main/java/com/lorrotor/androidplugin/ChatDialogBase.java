@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ContextMenu;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public abstract class ChatDialogBase extends Dialog implements ChatInputBar.Chat
         // The window shrinks when the keyboard opens, and the keyboard starts hidden each time the
         // dialog takes focus.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        window.setBackgroundDrawable(new ColorDrawable(0xFF000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         View view = Utility.inflateView(context, "chat_view");
         this.setContentView(view);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);

@@ -62,7 +62,7 @@ public class GameNotificationManager {
             return;
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     Utility.getString(context, "notification_channel_name"), NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(channel);

@@ -21,11 +21,11 @@ public class RadioButtonWithUnread extends RadioButton {
     private boolean showUnread = false;
     private Paint unreadPaint = null;
 
-    public RadioButtonWithUnread(Context context, AttributeSet ab)
+    public RadioButtonWithUnread(Context context, AttributeSet attrs)
     {
-        super(context,ab);
+        super(context,attrs);
         // Built from the same XML attributes, like StrokeButton's copy.
-        backGroundText = new TextView(context,ab);
+        backGroundText = new TextView(context,attrs);
         backGroundText.setBackgroundColor(Color.argb(0, 0, 0, 0));
         unreadPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         unreadPaint.setColor(Color.parseColor("#FF2020"));

@@ -2,6 +2,7 @@ package com.lorrotor.androidplugin;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -79,7 +80,7 @@ public class ReportDialog extends Dialog {
             button.setId(View.generateViewId());
             button.setTag(REPORT_TYPES[i]);
             button.setText(UnityChatPlugin.getLanguage(REPORT_KEYS[i]));
-            button.setTextColor(0xFFFFFFFF);
+            button.setTextColor(Color.WHITE);
             reasons.addView(button);
         }
         reasons.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -18,12 +18,12 @@ public class StrokeButton extends Button {
 
     private TextView backGroundText = null;
 
-    public StrokeButton(Context context, AttributeSet ab)
+    public StrokeButton(Context context, AttributeSet attrs)
     {
-        super(context,ab);
+        super(context,attrs);
         // The copy is built from the same XML attributes, so it starts with the same size and font
         // settings.
-        backGroundText = new TextView(context,ab);
+        backGroundText = new TextView(context,attrs);
         backGroundText.setBackgroundColor(Color.argb(0, 0, 0, 0));
     }
 

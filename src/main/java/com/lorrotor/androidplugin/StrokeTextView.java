@@ -25,7 +25,7 @@ public class StrokeTextView extends AppCompatTextView {
     /**
      * Stroke width in pixels, default 8; setSize takes effect at the next draw.
      */
-    private int _size = 8;
+    private int strokeWidth = 8;
     public StrokeTextView(Context context)
     {
         this(context,null);
@@ -77,7 +77,7 @@ public class StrokeTextView extends AppCompatTextView {
 
     public void init() {
         TextPaint paint = backGroundText.getPaint();
-        paint.setStrokeWidth(_size);    //设置描边宽度
+        paint.setStrokeWidth(strokeWidth);    //设置描边宽度
         paint.setStyle(Paint.Style.FILL_AND_STROKE);   //填充并描边
         // Without a set color the outline is black; a string Color.parseColor cannot read throws
         // only when the view draws.
@@ -116,6 +116,6 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     public void setSize(int size) {
-        this._size = size;
+        this.strokeWidth = size;
     }
 }

@@ -3,6 +3,7 @@ package com.lorrotor.androidplugin;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +27,7 @@ public class ViewPhotoDialog extends Dialog implements HttpTask.DownloadImageCal
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestFeature must come before setContentView below, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawable(new ColorDrawable(0xFF000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         View v = Utility.inflateView(context, "view_photo_dialog");
         setContentView(v);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);

@@ -2,6 +2,7 @@ package com.lorrotor.androidplugin;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -22,7 +23,7 @@ public class WebDialogMain extends Dialog {
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestFeature must come before setContentView below, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         View v = Utility.inflateView(context, "web_dialog");
         setContentView(v);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
