@@ -80,17 +80,17 @@ public class PaymentManager {
      * CHECKING, IDLE) closes the progress dialog. The message is applied only to a dialog that
      * already exists; this never opens one.
      */
-    public void setState(int _state) {
-        this._state = _state;
-        if(_state == STATE_INITING) {
+    public void setState(int state) {
+        this._state = state;
+        if(state == STATE_INITING) {
             setProgressMessage("Initiliazing");
-        }else if(_state == STATE_DELIVERING_GAME_ITEM) {
+        }else if(state == STATE_DELIVERING_GAME_ITEM) {
             setProgressMessage("Delivering...");
-        }else if(_state == STATE_GETTING_PAYMENT_ORDER) {
+        }else if(state == STATE_GETTING_PAYMENT_ORDER) {
             setProgressMessage("Ordering...");
-        }else if(_state == STATE_CONSUMING_ITEM) {
+        }else if(state == STATE_CONSUMING_ITEM) {
             setProgressMessage("Consuming...");
-        }else if(_state == STATE_GETTING_INVENTORY) {
+        }else if(state == STATE_GETTING_INVENTORY) {
             setProgressMessage("Query inventory...");
         }else {
             removeProgressDlg();
@@ -167,14 +167,14 @@ public class PaymentManager {
      */
     protected void complainLocalError(JSONObject response) {
         int localError = URLConnectionHelper.getLocalError(response);
-        if (localError == 0) {
+        if (localError == URLConnectionHelper.LOCAL_ERROR_NONE) {
             return;
         }
         switch (localError) {
-            case -2:
+            case URLConnectionHelper.LOCAL_ERROR_NETWORK:
                 complain(Utility.getString(UnityPlayer.currentActivity, "payment_networking_error"));
                 break;
-            case -5:
+            case URLConnectionHelper.LOCAL_ERROR_BAD_STATUS:
                 complain(Utility.getString(UnityPlayer.currentActivity, "payment_bad_repsonse_status"));
                 break;
             default:

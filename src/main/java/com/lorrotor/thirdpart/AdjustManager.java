@@ -129,11 +129,11 @@ public class AdjustManager implements IThirdPart {
 	}
 
 	@Override
-	public void purchaseItem(String productId, String productName, String productDesc, String productCurrency, String productPrice, String extraInfo) {
+	public void purchaseItem(String productId, String serverId, String itemId, String itemName, String eventId, String eventParams) {
 	}
 
 	@Override
-	public void getItemPrice(ArrayList<String> itemIdlist) {
+	public void getItemPrice(ArrayList<String> itemIdList) {
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class AdjustManager implements IThirdPart {
 	}
 
 	@Override
-	public void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg) {
+	public void OnReportData(int reportType, String msg) {
 	}
 
 	@Override

@@ -196,11 +196,11 @@ public class FacebookManager implements IThirdPart {
 	}
 
 	@Override
-	public void purchaseItem(String productId, String productName, String productDesc, String productCurrency, String productPrice, String extraInfo) {
+	public void purchaseItem(String productId, String serverId, String itemId, String itemName, String eventId, String eventParams) {
 	}
 
 	@Override
-	public void getItemPrice(ArrayList<String> itemIdlist) {
+	public void getItemPrice(ArrayList<String> itemIdList) {
 	}
 
 	/** The player becomes the app events' user, and each update of the player's data is logged. */
@@ -217,7 +217,7 @@ public class FacebookManager implements IThirdPart {
 	}
 
 	@Override
-	public void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg) {
+	public void OnReportData(int reportType, String msg) {
 	}
 
 	@Override

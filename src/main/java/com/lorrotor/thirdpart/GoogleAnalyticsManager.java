@@ -86,11 +86,11 @@ public class GoogleAnalyticsManager implements IThirdPart {
 	}
 
 	@Override
-	public void purchaseItem(String productId, String productName, String productDesc, String productCurrency, String productPrice, String extraInfo) {
+	public void purchaseItem(String productId, String serverId, String itemId, String itemName, String eventId, String eventParams) {
 	}
 
 	@Override
-	public void getItemPrice(ArrayList<String> itemIdlist) {
+	public void getItemPrice(ArrayList<String> itemIdList) {
 	}
 
 	@Override
@@ -98,9 +98,9 @@ public class GoogleAnalyticsManager implements IThirdPart {
 	}
 
 	@Override
-	public void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg) {
+	public void OnReportData(int reportType, String msg) {
 		Bundle params = new Bundle();
-		params.putLong("type", ONGAME_ROLEINFO_TYPE);
+		params.putLong("type", reportType);
 		params.putString("data", msg);
 		FirebaseAnalytics.getInstance(UnityPlayer.currentActivity).logEvent("role_info", params);
 	}

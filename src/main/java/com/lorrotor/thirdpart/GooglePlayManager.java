@@ -158,8 +158,8 @@ public class GooglePlayManager implements IThirdPart {
 	}
 
 	@Override
-	public void getItemPrice(ArrayList<String> itemIdlist) {
-		getPaymentManager().querySkuPrices(UnityPlayer.currentActivity, itemIdlist);
+	public void getItemPrice(ArrayList<String> itemIdList) {
+		getPaymentManager().querySkuPrices(UnityPlayer.currentActivity, itemIdList);
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class GooglePlayManager implements IThirdPart {
 	}
 
 	@Override
-	public void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg) {
+	public void OnReportData(int reportType, String msg) {
 	}
 
 	@Override

@@ -48,13 +48,13 @@ public interface IThirdPart {
 	 * UnityChatPlugin.purchaseItem passes productId, serverId, itemId, itemName, eventId and
 	 * eventParams, in that order.
 	 */
-	void purchaseItem(String productId, String productName, String productDesc, String productCurrency, String productPrice, String extraInfo);
+	void purchaseItem(String productId, String serverId, String itemId, String itemName, String eventId, String eventParams);
 
-	void getItemPrice(ArrayList<String> itemIdlist);
+	void getItemPrice(ArrayList<String> itemIdList);
 
 	void OngetUserSummary();
 
-	void OnReportData(int ONGAME_ROLEINFO_TYPE, String msg);
+	void OnReportData(int reportType, String msg);
 
 	/** True when this service sent the game to the background, so the game is not closed. */
 	boolean OnMoveTaskToBack();

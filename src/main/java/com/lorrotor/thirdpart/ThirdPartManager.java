@@ -167,8 +167,8 @@ public class ThirdPartManager {
 			}
 	}
 
-	public void purchaseItem(String productId,String productName,String productDesc,
-							 String productCurrency,String productPrice,String extraInfo) {
+	public void purchaseItem(String productId,String serverId,String itemId,
+							 String itemName,String eventId,String eventParams) {
 		ThirdPart[] tList = ThirdPart.values();
 		// thirdPartList and tList have the same length and order, so tList[i] describes slot i;
 		// only the first live payment-capable manager in declaration order gets the purchase.
@@ -177,19 +177,19 @@ public class ThirdPartManager {
 			Log.d("tttt", "payment " +tList[i].name()+"  "+ tList[i].supportPayment);
 			if (null != thirdPart && tList[i].supportPayment) {
 				thirdPart.purchaseItem(
-						productId,productName,productDesc,productCurrency,productPrice,extraInfo);
+						productId,serverId,itemId,itemName,eventId,eventParams);
 				break;
 			}
 		}
     }
-	public void getItemPrice(ArrayList<String> itemIdlist) {
+	public void getItemPrice(ArrayList<String> itemIdList) {
 		ThirdPart[] tList = ThirdPart.values();
 		for (int i = 0; i < thirdPartList.length; i++) {
 			IThirdPart thirdPart = thirdPartList[i];
 			// Same first-match rule as purchaseItem, so price queries go to the manager that takes
 			// purchases.
 			if (null != thirdPart && tList[i].supportPayment) {
-				thirdPart.getItemPrice(itemIdlist);
+				thirdPart.getItemPrice(itemIdList);
 				break;
 			}
 		}
@@ -231,10 +231,10 @@ public class ThirdPartManager {
 			}
 		}
 	}
-	public void  submitExtendData(int ONGAME_ROLEINFO_TYPE, String msg){
+	public void  submitExtendData(int reportType, String msg){
 		for(IThirdPart thirdPart : thirdPartList) {
 			if(null != thirdPart){
-				thirdPart.OnReportData(ONGAME_ROLEINFO_TYPE,msg);
+				thirdPart.OnReportData(reportType,msg);
 			}
 		}
 	}
